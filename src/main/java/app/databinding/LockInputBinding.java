@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for bindings that hand in eight views; every field is final and set once in the
+ * constructor.
+ */
+public abstract class LockInputBinding extends ViewDataBinding {
+    public LockInputBinding(Object bindingComponent, View root,
+                            FrameLayout frameLayout, TextView titleText,
+                            EditText firstEditText, EditText secondEditText,
+                            ImageView firstImageView, TextInputLayout inputLayout,
+                            ImageView secondImageView, RelativeLayout rootLayout) {
+        // Fields are assigned only after super() returns, so code running inside super() would
+        // still see them as null.
+        super(0, root, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.titleText = titleText;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.firstImageView = firstImageView;
+        this.inputLayout = inputLayout;
+        this.secondImageView = secondImageView;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * LockScreenBinding passes views[0] as rootLayout, matching this index.
+     */
+    public static final int rootIndex = 0;
+
+    public final FrameLayout frameLayout;
+    public final TextView titleText;
+    public final EditText firstEditText;
+    public final EditText secondEditText;
+    public final ImageView firstImageView;
+    public final TextInputLayout inputLayout;
+    public final ImageView secondImageView;
+    public final RelativeLayout rootLayout;
+}

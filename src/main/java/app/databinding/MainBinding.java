@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.applock.password.lock.apps.app.lock.pin.pattern.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+public final class MainBinding extends MainBindingBase {
+  /**
+   * Slots run 1 to 5, and the 6 passed to h0() is one past the last. Slot 0 is never listed.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.bannerContainer, 2);
+    sViewsWithIds.put(R.id.banner, 3);
+    sViewsWithIds.put(R.id.tabLayout, 4);
+    sViewsWithIds.put(R.id.viewPager, 5);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public MainBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.h0(root, 6, sViewsWithIds));
+  }
+
+  private MainBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    // rootLayout comes from slot 0. A null slot passes the casts and only shows up when the field
+    // is used.
+    super(bindingComponent, root, (ImageView) bindings[1], (FrameLayout) bindings[2],
+        (RelativeLayout) bindings[0], (TabLayout) bindings[4], (ViewPager) bindings[5]);
+    // views without a field are still cast, which checks their types
+    PhShimmerBannerAdView banner = (PhShimmerBannerAdView) bindings[3];
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+      // Set before i0() so d0() reports true until c0() clears it.
+      mDirtyFlags = 1;
+    }
+    i0();
+  }
+
+  @Override
+  public final boolean d0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Clears every bit, so d0() returns false until the flags are set again.
+   */
+  @Override
+  public final void c0() {
+    synchronized(this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.reginald.patternlockview.PatternLockView;
+
+/**
+ * Base for bindings with five views; imageView and secondImageView share a type, so the compiler
+ * does not check their order.
+ */
+public abstract class PatternViewerBinding extends ViewDataBinding {
+    public PatternViewerBinding(Object bindingComponent, View root,
+                                ImageView imageView, PatternLockView patternLockView,
+                                RelativeLayout rootLayout, ImageView secondImageView,
+                                TextView titleText) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.patternLockView = patternLockView;
+        this.rootLayout = rootLayout;
+        this.secondImageView = secondImageView;
+        this.titleText = titleText;
+    }
+
+    /**
+     * PatternLockScreenBinding passes views[0] as rootLayout.
+     */
+    public static final int rootIndex = 0;
+
+    public final ImageView imageView;
+    public final PatternLockView patternLockView;
+    public final RelativeLayout rootLayout;
+    public final ImageView secondImageView;
+    public final TextView titleText;
+}

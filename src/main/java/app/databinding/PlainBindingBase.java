@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no view fields. Subclasses keep their views only as constructor locals.
+ */
+public abstract class PlainBindingBase extends ViewDataBinding {
+  public PlainBindingBase(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.applock.password.lock.apps.app.lock.pin.pattern.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+public final class ThemeBinding extends ThemeBindingBase {
+  /**
+   * Slots run 1 to 10, and the 11 passed to h0() is one past the last. Slot 0 feeds rootLayout.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.colors_theme, 2);
+    sViewsWithIds.put(R.id.color, 3);
+    sViewsWithIds.put(R.id.love_theme, 4);
+    sViewsWithIds.put(R.id.love_textview, 5);
+    sViewsWithIds.put(R.id.nature_theme, 6);
+    sViewsWithIds.put(R.id.mnature, 7);
+    sViewsWithIds.put(R.id.action_theme, 8);
+    sViewsWithIds.put(R.id.mtext, 9);
+    sViewsWithIds.put(R.id.banner, 10);
+  }
+
+  /**
+   * Field initializers run after the base constructor returns, so this reads 0 until then.
+   */
+  public long mDirtyFlags = -1;
+
+  public ThemeBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.h0(root, 11, sViewsWithIds));
+  }
+
+  private ThemeBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    // Slot 8 feeds actionTheme and slot 3 feeds color. Each cast throws ClassCastException if the
+    // layout puts another view type in that slot.
+    super(bindingComponent, root, (CardView) bindings[8], (ImageView) bindings[1], (TextView) bindings[3],
+        (CardView) bindings[2], (TextView) bindings[5], (CardView) bindings[4], (TextView) bindings[7],
+        (TextView) bindings[9], (CardView) bindings[6], (RelativeLayout) bindings[0]);
+    // views without a field are still cast, which checks their types
+    PhShimmerBannerAdView banner = (PhShimmerBannerAdView) bindings[10];
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+      // Set before i0() so d0() reports true until c0() clears it.
+      mDirtyFlags = 1;
+    }
+    i0();
+  }
+
+  @Override
+  public final boolean d0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void c0() {
+    synchronized(this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+}

@@ -1,0 +1,110 @@
+package app.lock.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.widget.Toast;
+
+import app.pattern.PatternPrefs;
+import prefs.AppPrefs;
+
+import com.app.applocklite.MainActivity;
+import com.applock.password.lock.apps.app.lock.pin.pattern.R;
+import com.reginald.patternlockview.PatternLockView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Supports the current pattern-lock callback flow. This listener receives
+ * callbacks from `setCallBack(...)` and owns pattern input validation,
+ * first-run confirmation, and unlock handling for PatternFragment.
+ */
+public final class PatternListener implements PatternLockView.b_2 {
+
+    public final PatternFragment host;
+
+    public PatternListener(PatternFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public int a(PatternLockView.e_2 event) {
+        host.vibrate3();
+        host.currentInput = host.currentInput + event.b;
+
+        if (event.a.size() < 4) {
+            host.currentInput = "";
+            if (host.activity != null) {
+                host.binding.titleText.setText("Connect at least 4 nodes");
+                host.binding.titleText.setTextColor(host.getResources().getColor(R.color.red));
+            }
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (host.activity != null) {
+                        host.binding.titleText.setText(host.getString(R.string.create_pattern));
+                        host.binding.titleText.setTextColor(host.getResources().getColor(R.color.white));
+                    }
+                }
+            }, 1500);
+            return 2;
+        }
+
+        if (!event.b.equals(host.currentInput)) {
+            return 2;
+        }
+
+        if (host.activity == null) {
+            return 1;
+        }
+
+        try {
+            if (host.activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE).getBoolean("first", true)) {
+                if (host.firstPattern == null) {
+                    host.firstPattern = host.currentInput;
+                    host.currentInput = "";
+                    host.binding.titleText.setText(R.string.confirm_again);
+                } else if (host.firstPattern.equals(host.currentInput)) {
+                    try {
+                        host.confirmedPattern = host.currentInput;
+                        PatternPrefs.setFirstLaunch(host.activity, false);
+                        PatternPrefs.setPatternPassword(host.activity, host.confirmedPattern);
+                        AppPrefs.saveLockedPackage(host.activity, "com.lite.mypattern");
+                        Intent i = new Intent(host.activity, MainActivity.class);
+                        WeakReference<Context> weakRef2 = new WeakReference<>(host.activity);
+                        host.startActivity(i);
+                        AppPrefs.saveLastLockedPackage(host.activity, "com.lite.lastpattern");
+
+                        if (null != host.activity){
+                            AppPrefs.closeActivity(host.activity);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Toast.makeText(host.activity, "Both Password Not matched", Toast.LENGTH_SHORT).show();
+                    host.currentInput = "";
+                    host.firstPattern = null;
+                    PatternPrefs.setFirstLaunch(host.activity, true);
+                    host.binding.titleText.setText(R.string.create_pattern_Again);
+                    host.vibrate3();
+                }
+            } else {
+                host.binding.titleText.setText(R.string.draw_pattern);
+                if (host.currentInput.equals(PatternPrefs.getPatternPassword(host.activity))) {
+                    host.startActivity(new Intent(host.activity, MainActivity.class));
+                    AppPrefs.markUnlocked(host.activity);
+                } else {
+                    Toast.makeText(host.activity, "Wrong Password try again", Toast.LENGTH_SHORT).show();
+                    host.binding.titleText.setText(R.string.wrong_try_again);
+                    host.vibrate3();
+                    host.currentInput = "";
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return 1;
+    }
+}

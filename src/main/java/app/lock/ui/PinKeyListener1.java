@@ -1,0 +1,19 @@
+package app.lock.ui;
+
+import android.view.View;
+
+/**
+ * Keypad press: routes to PinKeypadFragment.pressKey.
+ */
+public final class PinKeyListener1 implements View.OnClickListener {
+    public final PinKeypadFragment host;
+
+    public PinKeyListener1(PinKeypadFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PinKeypadFragment.pressKey(host, host.binding.key1);
+    }
+}

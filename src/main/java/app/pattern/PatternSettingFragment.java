@@ -1,0 +1,111 @@
+package app.pattern;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.applock.password.lock.apps.app.lock.pin.pattern.R;
+
+import app.databinding.SwitchSettingsBinding;
+
+/**
+ * Settings screen whose icon pairs show stored flags; in each pair exactly one of the two images
+ * is visible at a time.
+ */
+public class PatternSettingFragment extends Fragment {
+    public Activity activity;
+    public SwitchSettingsBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pattern_setting, container, false, null);
+        return this.binding.m;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The cast throws ClassCastException if the host context is not an Activity.
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public void H(@Nullable Bundle savedInstanceState) {
+        // Wires each icon to the handler that flips its flag, then sets the icons from the stored
+        // prefs.
+        this.binding.containerLayout.setOnClickListener(new PatternSetupClickListener(this));
+        this.binding.firstImageView.setOnClickListener(new IntruderEnableClickListener(this));
+        this.binding.secondImageView.setOnClickListener(new IntruderDisableClickListener(this));
+        this.binding.thirdImageView.setOnClickListener(new VibrateEnableClickListener(this));
+        this.binding.fourthImageView.setOnClickListener(new VibrateDisableClickListener(this));
+        updateIntruderVisibility();
+        updateVibrateVisibility();
+        updateVibrateVisibility();
+    }
+
+    @Override
+    public void D() {
+        this.F = true;
+        updateVibrateVisibility();
+        updateIntruderVisibility();
+        // Resyncs both icon pairs and the switch each time D runs, so values written elsewhere
+        // show up; "patternintruder" defaults to false.
+        if (this.activity != null && this.binding != null) {
+            this.binding.switchView.setChecked(this.activity.getSharedPreferences("patternpref", 0).getBoolean("patternintruder", false));
+        }
+    }
+
+    /**
+     * "mmvisible" defaults to true, so with nothing stored the second image shows.
+     */
+    public final void updateIntruderVisibility() {
+        if (activity != null && binding != null) {
+            if (PatternPrefs.getMmVisible(activity)) {
+                binding.firstImageView.setVisibility(View.GONE);
+                binding.secondImageView.setVisibility(View.VISIBLE);
+            } else {
+                binding.secondImageView.setVisibility(View.GONE);
+                binding.firstImageView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * "PatternVibrate" defaults to false, so with nothing stored the third image shows.
+     */
+    public final void updateVibrateVisibility() {
+        if (activity != null && binding != null) {
+            boolean isVibrate = activity.getSharedPreferences("patternpref", 0).getBoolean("PatternVibrate", false);
+            if (isVibrate) {
+                binding.thirdImageView.setVisibility(View.GONE);
+                binding.fourthImageView.setVisibility(View.VISIBLE);
+            } else {
+                binding.fourthImageView.setVisibility(View.GONE);
+                binding.thirdImageView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void z() {
+        this.F = true;
+
+        // With both fields null, the update methods and click listeners do nothing until onAttach
+        // and onCreateView set them again.
+        if (activity != null) {
+            activity = null;
+        }
+
+        if (binding != null) {
+            binding = null;
+        }
+    }
+}

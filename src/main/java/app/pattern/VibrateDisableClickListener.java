@@ -1,0 +1,25 @@
+package app.pattern;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+public final class VibrateDisableClickListener implements View.OnClickListener {
+    public final PatternSettingFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        // z() nulls both fields; this check makes clicks after it no-ops.
+        if (this.fragment.activity != null && this.fragment.binding != null) {
+            SharedPreferences sharedPrefs = this.fragment.binding.m.getContext().getSharedPreferences("patternpref", 0);
+            // Matches the false branch of updateVibrateVisibility: third image shown, fourth
+            // hidden.
+            sharedPrefs.edit().putBoolean("PatternVibrate", false).apply();
+            this.fragment.binding.thirdImageView.setVisibility(View.VISIBLE);
+            this.fragment.binding.fourthImageView.setVisibility(View.GONE);
+        }
+    }
+
+    public VibrateDisableClickListener(PatternSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

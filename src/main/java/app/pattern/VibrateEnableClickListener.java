@@ -1,0 +1,25 @@
+package app.pattern;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+public final class VibrateEnableClickListener implements View.OnClickListener {
+    public final PatternSettingFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        // z() nulls both fields; this check makes clicks after it no-ops.
+        if (this.fragment.activity != null && this.fragment.binding != null) {
+            SharedPreferences sharedPrefs = this.fragment.binding.m.getContext().getSharedPreferences("patternpref", 0);
+            // Same key and icon states that updateVibrateVisibility reads, where an unset
+            // "PatternVibrate" counts as false.
+            sharedPrefs.edit().putBoolean("PatternVibrate", true).apply();
+            this.fragment.binding.thirdImageView.setVisibility(View.GONE);
+            this.fragment.binding.fourthImageView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public VibrateEnableClickListener(PatternSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

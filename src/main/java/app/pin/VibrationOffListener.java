@@ -1,0 +1,26 @@
+package app.pin;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class VibrationOffListener implements View.OnClickListener {
+    public final PinSettingFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        PinSettingFragment current = this.fragment;
+        if (current.activity != null) {
+            ViewDataBinding binding = current.binding;
+            if (binding != null) {
+                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", false).apply();
+                this.fragment.binding.vibrationOff.setVisibility(View.VISIBLE);
+                this.fragment.binding.vibrationOn.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public VibrationOffListener(PinSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.pin;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class VibrationOnListener implements View.OnClickListener {
+    public final PinSettingFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        PinSettingFragment current = fragment;
+        if (current.activity != null) {
+            ViewDataBinding binding = current.binding;
+            if (binding != null) {
+                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", true).apply();
+                fragment.binding.vibrationOff.setVisibility(View.GONE);
+                fragment.binding.vibrationOn.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public VibrationOnListener(PinSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.theme.click;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.app.applocklite.activities.themes.ThemeActivity;
+import com.app.applocklite.activities.themes.ThemeViewActivity;
+import com.app.applocklite.fingerprints.FingerprintActivity;
+
+import prefs.AppSettings;
+
+import widgets.ActionPanel;
+
+/**
+ * target is typed as KeyEvent.Callback so activities and views can share this listener. Each
+ * action casts it to a specific type.
+ */
+public final class FingerprintClickListener implements View.OnClickListener {
+
+    public final KeyEvent.Callback target;
+    public final int action;
+
+    public FingerprintClickListener(KeyEvent.Callback target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action){
+            case 0:{
+                ThemeViewActivity themeViewActivity = (ThemeViewActivity) target;
+                Intent intent = new Intent(themeViewActivity.getApplicationContext(), ThemeActivity.class);
+                intent.putExtra("themecategory", themeViewActivity.category);
+                // action 0 opens the theme screen in PIN mode.
+                intent.putExtra("passtype", "mthemepin");
+                themeViewActivity.startActivity(intent);
+                return;
+            }
+            case 1:{
+                FingerprintActivity fingerprintActivity = (FingerprintActivity) target;
+                // Shows the disabled layout, hides the enabled one, then saves fingerprint as off,
+                // so the screen and the stored setting agree.
+                fingerprintActivity.binding.disabledLayout.setVisibility(View.VISIBLE);
+                fingerprintActivity.binding.enabledLayout.setVisibility(View.GONE);
+                AppSettings.setFingerprintEnabled(fingerprintActivity.getApplicationContext(), false);
+                return;
+            }
+            // Any other action expects an ActionPanel and runs its primary action.
+            default:{
+                ((ActionPanel)target).primaryAction.invoke();
+            }
+        }
+    }
+}

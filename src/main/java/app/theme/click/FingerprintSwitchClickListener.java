@@ -1,0 +1,47 @@
+package app.theme.click;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.app.applocklite.activities.themes.ThemeActivity;
+import com.app.applocklite.activities.themes.ThemeViewActivity;
+import com.app.applocklite.fingerprints.FingerprintActivity;
+
+import widgets.ActionPanel;
+
+/**
+ * Follows the same per-action casts as FingerprintClickListener: password mode for 0,
+ * FingerprintActivity.fromRelaunch for 1, and otherwise the panel's secondary action.
+ */
+public final class FingerprintSwitchClickListener implements View.OnClickListener {
+
+    public final KeyEvent.Callback target;
+    public final int action;
+
+    public FingerprintSwitchClickListener(KeyEvent.Callback target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action){
+            case 0:{
+                ThemeViewActivity themeViewActivity = (ThemeViewActivity) target;
+                Intent intent = new Intent(themeViewActivity.getApplicationContext(), ThemeActivity.class);
+                intent.putExtra("themecategory", themeViewActivity.category);
+                intent.putExtra("passtype", "mthemepassword");
+                themeViewActivity.startActivity(intent);
+                return;
+            }
+            case 1:{
+                FingerprintActivity.fromRelaunch((FingerprintActivity) target);
+                return;
+            }
+            default:{
+                ((ActionPanel)target).secondaryAction.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.app.applocklite.Language_Activity;
+import com.app.applocklite.activities.FirstTimeMode.PasswordSelect;
+import com.app.applocklite.activities.SplashActivity;
+import com.app.applocklite.activities.password.PasswordActivity;
+import com.app.applocklite.activities.pattern.PatternActivity;
+import com.app.applocklite.activities.pin.PinActivity;
+
+import app.password.PasswordPrefs;
+import app.pattern.PatternPrefs;
+import app.pin.PinPreferences;
+import app.prefs.AppPrefs;
+
+/**
+ * Splash countdown; when it finishes, opens the screen matching the saved lock type.
+ */
+public final class SplashTimer extends CountDownTimer {
+    public final SplashActivity activity;
+
+    public SplashTimer(SplashActivity splashActivity, long durationMillis) {
+        // Ticks every 1000 ms, and each tick runs the network check in onTick.
+        super(durationMillis, 1000);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        // The next screen opens 3000 ms after the countdown ends, on the thread that created this
+        // Handler.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Until "first" is true in MyPreference, the splash always opens
+                // Language_Activity.
+                if (Boolean.valueOf(SplashTimer.this.activity.getApplicationContext().getSharedPreferences("MyPreference", 0).getBoolean("first", false)).booleanValue()) {
+                    Context context = SplashTimer.this.activity;
+                    Log.d("scfsdcvfsd", "" + AppPrefs.getLockType(context.getApplicationContext()));
+                    // Until "com.lite.first" is true in mypref, the user is sent to PasswordSelect
+                    // whatever the lock type.
+                    if (!context.getApplicationContext().getSharedPreferences("mypref", 0).getBoolean("com.lite.first", false)) {
+                        SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PasswordSelect.class));
+                    } else if (AppPrefs.getLockType(context.getApplicationContext()).equals("com.lite.mypassword")) {
+                        if (PasswordPrefs.getPassword(context.getApplicationContext()) != null) {
+                            Intent intent = new Intent(context.getApplicationContext(), PasswordActivity.class);
+                            // 67108864 and 536870912 are Intent.FLAG_ACTIVITY_CLEAR_TOP and
+                            // FLAG_ACTIVITY_SINGLE_TOP, so an existing instance on the stack is
+                            // reused instead of a new one being stacked.
+                            intent.addFlags(67108864);
+                            intent.addFlags(536870912);
+                            // The "splash" tag is added only when a value is already saved for the
+                            // chosen lock type.
+                            intent.putExtra("tag", "splash");
+                            SplashTimer.this.activity.startActivity(intent);
+                        } else {
+                            Intent intent2 = new Intent(context.getApplicationContext(), PasswordActivity.class);
+                            intent2.addFlags(67108864);
+                            intent2.addFlags(536870912);
+                            SplashTimer.this.activity.startActivity(intent2);
+                        }
+                    } else if (AppPrefs.getLockType(context.getApplicationContext()).equals("com.lite.mypin")) {
+                        if (PinPreferences.getPinPassword(context.getApplicationContext()) == null) {
+                            Intent intent3 = new Intent(context.getApplicationContext(), PinActivity.class);
+                            intent3.addFlags(67108864);
+                            intent3.addFlags(536870912);
+                            SplashTimer.this.activity.startActivity(intent3);
+                        } else {
+                            Intent intent4 = new Intent(context.getApplicationContext(), PinActivity.class);
+                            intent4.addFlags(67108864);
+                            intent4.addFlags(536870912);
+                            intent4.putExtra("tag", "splash");
+                            SplashTimer.this.activity.startActivity(intent4);
+                        }
+                    } else if (!AppPrefs.getLockType(context.getApplicationContext()).equals("com.lite.mypattern")) {
+                        SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PatternActivity.class));
+                    } else if (PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) {
+                        Intent intent5 = new Intent(context.getApplicationContext(), PatternActivity.class);
+                        intent5.addFlags(67108864);
+                        intent5.addFlags(536870912);
+                        intent5.putExtra("tag", "splash");
+                        SplashTimer.this.activity.startActivity(intent5);
+                    } else {
+                        Intent intent6 = new Intent(context.getApplicationContext(), PatternActivity.class);
+                        intent6.addFlags(67108864);
+                        intent6.addFlags(536870912);
+                        SplashTimer.this.activity.startActivity(intent6);
+                    }
+                } else {
+                    SplashTimer.this.activity.launchIntent = new Intent(SplashTimer.this.activity.getApplicationContext(), Language_Activity.class);
+                    SplashTimer.this.activity.startActivity(SplashTimer.this.activity.launchIntent);
+                }
+            }
+        }, 3000);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // The counter lives on the activity, so it keeps counting across timers created by
+        // retries.
+        this.activity.retryCount++;
+
+            // Only with an active network on the seventh counted tick does the timer stop without
+            // navigating. It then just hides the progress view.
+            if ((((ConnectivityManager) this.activity.getSystemService("connectivity")).getActiveNetworkInfo() != null ? true : false) && this.activity.retryCount == 7) {
+                this.activity.countDownTimer.cancel();
+                this.activity.binding.progressView.setVisibility(View.GONE);
+                return;
+            }
+
+        // In every other case a tick cancels the countdown and navigates at once, so the full
+        // duration is never waited out.
+        this.activity.countDownTimer.cancel();
+        this.activity.countDownTimer.onFinish();
+    }
+}

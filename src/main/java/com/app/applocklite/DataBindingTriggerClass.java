@@ -1,0 +1,7 @@
+package com.app.applocklite;
+
+/**
+ * Has no members or behavior; it exists only as a type.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,56 @@
+package com.app.applocklite.activities.apps;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Data for one app row. isLocked is screen state that AppViewHolder fills from the saved block
+ * list. This class does not persist it.
+ */
+public class MyApps {
+
+    private String name;
+    private Drawable icon;
+    private String Packages;
+    private boolean isLocked;
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
+
+    public boolean isLocked() {
+        return isLocked;
+    }
+
+    public void setLocked(boolean locked) {
+        isLocked = locked;
+    }
+
+    public MyApps() {
+    }
+
+    public MyApps(String name, Drawable icon, String packages) {
+        this.name = name;
+        this.icon = icon;
+        Packages = packages;
+    }
+
+    public String getPackages() {
+        return Packages;
+    }
+
+    public void setPackages(String packages) {
+        Packages = packages;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.applocklite.fingerprints;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class FingerprintHelper {
+
+    public static void saveFingerprint(Context context, boolean isfingerPrint1) {
+        SharedPreferences pref = context.getSharedPreferences("fingerpref", 0);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putBoolean("fingerprint", isfingerPrint1).apply();
+
+
+    }
+
+    public static Boolean getFingerprint(Context context) {
+        return context.getSharedPreferences("fingerpref", Context.MODE_PRIVATE).getBoolean("fingerprint", false);
+
+    }
+}
