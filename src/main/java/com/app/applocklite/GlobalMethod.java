@@ -27,15 +27,15 @@ public class GlobalMethod {
     public static String MYPREF = "mypreflast";
     public static String MYPLAN = "myplan";
     /**
-     * The key "first" is also written by saveFirstLang, but into MyConstant.PREF, so the two flags
-     * never overwrite each other.
+     * The first-run-done flag that the splash reads; saveFirstLang writes "first" into
+     * MyConstant.PREF, a separate flag.
      */
-    public static String FIRST_ENTER = "first";
+    public static String FIRST_ENTER = "com.lite.first";
 
     public static String PREF = "mypref";
 
-    public static String RATING = "MYRATE";
-    public static String ONE_RATING = "oneRATE";
+    public static String RATING = "com.lite.MYRATE";
+    public static String ONE_RATING = "com.lite.oneRATE";
     public static String MODE = "mode";
     public static String APPS_STATUS = "appstatus";
     public static String UNLOCK_APP = "unlockapp";
@@ -270,8 +270,7 @@ public class GlobalMethod {
     }
 
     /**
-     * Same key text as FIRST_ENTER but in MyConstant.PREF, so it is a separate flag from
-     * getPrivacy.
+     * Writes "first" in MyConstant.PREF, the language step's flag, separate from getPrivacy.
      */
     public static void saveFirstLang(Context context, boolean b) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(MyConstant.PREF, MODE_PRIVATE);

@@ -47,7 +47,7 @@ public class MyConstant {
     public static final String PASSWORD_INTRUDER = "password Intruder";
     public static final String FINGER_PREF = "fingerpref";
     public static final String FINGER_PRINT = "fingerprint";
-    public static final String THEME_NAME = "ThemeName";
+    public static final String THEME_NAME = "com.lite.ThemeName";
 
 
     /**

@@ -23,6 +23,6 @@ public class MyWork extends Worker {
         } else {
             getApplicationContext().getSharedPreferences("mypreflast", 0).edit().putBoolean("com.lite.oneRATE", false).apply();
         }
-        return new ListenableWorker.Result.Success();
+        return Result.success();
     }
 }

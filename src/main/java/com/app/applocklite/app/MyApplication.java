@@ -7,7 +7,10 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
+import com.app.applocklite.MyWork;
 import com.app.applocklite.activities.SplashActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.zipoapps.ads.config.AdManagerConfiguration;
@@ -20,15 +23,12 @@ import rate.RateController;
 import rate.RateDialogBuilder;
 import rate.RateDialogStyle;
 import rate.SupportEmails;
-import text.TextChecks;
-import work.PeriodicTask;
-import workmanager.TaskScheduler;
 
-import java.lang.ref.WeakReference;
+import kotlin.text.StringsKt;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -101,11 +101,11 @@ public class MyApplication extends Application {
         // value throws, and both are stored only when both pass.
         if (requestedType != ConfigKeys.RateDialogType.THUMBSUP) {
             String str = rateDialogMAgerBuilder.supportEmail;
-            if (str == null || TextChecks.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 throw new IllegalStateException("Support emails are mandatory when rate type is : " + rateType.name());
             }
             String str2 = rateDialogMAgerBuilder.supportEmailVip;
-            if (str2 == null || TextChecks.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 throw new IllegalStateException("Support emails are mandatory when rate type is : " + rateType.name());
             }
             supportEmails = new SupportEmails(rateDialogMAgerBuilder.supportEmail, rateDialogMAgerBuilder.supportEmailVip);
@@ -274,29 +274,11 @@ public class MyApplication extends Application {
                                             oneTimeManager.setSkuPrice(ConfigKeys.ONETIME_OFFER_STRIKETHROUGH_SKU.key, "gifenvideo_premium_v1_100_trial_7d_yearly", "$456");
 
                                             // Force the light theme and reapply it to the live activities
-                                            if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
-                                                // Changing the default alone affects only activities
-                                                // created from now on. Activities already alive must
-                                                // reapply day/night themselves, which the loop below
-                                                // triggers.
-                                                AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_NO;
-                                                // The delegate list is iterated under its own lock.
-                                                // Entries whose activity has already been collected
-                                                // return null and are skipped.
-                                                synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                                                    Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
-                                                    while (iterator.hasNext()) {
-                                                        AppCompatDelegate delegate = iterator.next().get();
-                                                        if (delegate != null) {
-                                                            delegate.applyDayNight();
-                                                        }
-                                                    }
-                                                }
-                                            }
+                                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
                                             TimeUnit unit = TimeUnit.HOURS;
-                                            PeriodicTask task = new PeriodicTask.Builder(unit).build();
-                                            TaskScheduler scheduler = TaskScheduler.getInstance(getApplicationContext());
+                                            PeriodicWorkRequest task = new PeriodicWorkRequest.Builder(MyWork.class, 1, unit).build();
+                                            WorkManager scheduler = WorkManager.getInstance(getApplicationContext());
                                             scheduler.enqueue(Collections.singletonList(task));
 
                                             // Notification channels exist only from API 26, and
