@@ -16,7 +16,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
                             ImageView imageView, FrameLayout frameLayout,
                             RelativeLayout firstLayout, RelativeLayout secondLayout,
                             RelativeLayout thirdLayout, RelativeLayout fourthLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
         this.firstLayout = firstLayout;

@@ -9,31 +9,30 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class ImageSplashBinding extends PlainBindingBase {
   /**
-   * Slots run 1 to 3, and the 4 passed to h0() is one past the last. Slot 3 uses an id from
-   * com.applovin.sdk.R.
+   * Slots run 1 to 3, and the 4 passed to mapBindings() is one past the last.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imagesplash, 1);
     sViewsWithIds.put(R.id.banner, 2);
-    sViewsWithIds.put(com.applovin.sdk.R.id.text, 3);
+    sViewsWithIds.put(R.id.text, 3);
   }
 
   public long mDirtyFlags = -1;
 
-  public ImageSplashBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 4, sViewsWithIds));
+  public ImageSplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ImageSplashBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ImageSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base stores no views, so after construction these views are not reachable through fields
     // of this binding.
     super(bindingComponent, root);
@@ -44,14 +43,14 @@ public final class ImageSplashBinding extends PlainBindingBase {
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,10 +60,27 @@ public final class ImageSplashBinding extends PlainBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

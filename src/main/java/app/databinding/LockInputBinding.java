@@ -23,7 +23,7 @@ public abstract class LockInputBinding extends ViewDataBinding {
                             ImageView secondImageView, RelativeLayout rootLayout) {
         // Fields are assigned only after super() returns, so code running inside super() would
         // still see them as null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.titleText = titleText;
         this.firstEditText = firstEditText;

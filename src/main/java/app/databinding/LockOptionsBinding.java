@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class LockOptionsBinding extends LockOptionsBindingBase {
   /**
-   * Slots run 1 to 14, and the 15 passed to h0() is one past the last. Slot 0 is never listed.
+   * Slots run 1 to 14, and the 15 passed to mapBindings() is one past the last. Slot 0 is never listed.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -39,11 +39,11 @@ public final class LockOptionsBinding extends LockOptionsBindingBase {
 
   public long mDirtyFlags = -1;
 
-  public LockOptionsBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 15, sViewsWithIds));
+  public LockOptionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private LockOptionsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private LockOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base's field order, not slot order: slots 11 to 13 feed pass1 to pass3,
     // 7 to 9 the patterns, and 3 to 5 the pins.
     super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[11], (ImageView) bindings[12],
@@ -55,18 +55,18 @@ public final class LockOptionsBinding extends LockOptionsBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   /**
-   * Reads under the same lock that the constructor and c0() write under, so a write from another
+   * Reads under the same lock that the constructor and executeBindings() write under, so a write from another
    * thread is seen.
    */
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,10 +76,27 @@ public final class LockOptionsBinding extends LockOptionsBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -58,7 +58,7 @@ public abstract class LockOptionsBindingBase extends ViewDataBinding {
       ImageView backButton, ImageView pass1, ImageView pass2, ImageView pass3, TextView passwordSeeMore,
       ImageView pattern1, ImageView pattern2, ImageView pattern3, TextView patternSeeMore, ImageView pin1,
       ImageView pin2, ImageView pin3, TextView pinSeeMore) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.pass1 = pass1;
     this.pass2 = pass2;

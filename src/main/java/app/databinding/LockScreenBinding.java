@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -24,12 +25,12 @@ public final class LockScreenBinding extends LockInputBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public LockScreenBinding(androidx.databinding.d_2 component, View root) {
+    public LockScreenBinding(DataBindingComponent component, View root) {
         // The count 12 is the largest index in viewIds (11) plus one.
-        this(component, root, ViewDataBinding.h0(root, 12, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, viewIds));
     }
 
-    private LockScreenBinding(androidx.databinding.d_2 component, View root, Object[] views) {
+    private LockScreenBinding(DataBindingComponent component, View root, Object[] views) {
         // firstEditText gets views[5] (editText) and secondEditText gets views[7] (editText2);
         // both are EditText, so swapping them would still compile.
         super(component, root,
@@ -52,7 +53,7 @@ public final class LockScreenBinding extends LockInputBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -64,25 +65,42 @@ public final class LockScreenBinding extends LockInputBinding {
         viewIds.put(R.id.editText, 5);
         viewIds.put(R.id.input2, 6);
         viewIds.put(R.id.editText2, 7);
-        // start is taken from a library R class, and views[8] is cast to Button, so the id must
-        // name a Button in this layout.
-        viewIds.put(com.applovin.sdk.R.id.start, 8);
+        // views[8] is cast to Button, so start must name a Button in this layout.
+        viewIds.put(R.id.start, 8);
         viewIds.put(R.id.displayDelayCounter, 9);
         viewIds.put(R.id.bannerContainer, 10);
         viewIds.put(R.id.banner, 11);
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,14 +10,14 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-public final class LockSettingsBinding extends LockSettingsBindingBase {
+public final class LockSettingsBinding extends PinSettingBinding {
   /**
-   * Maps view ids to slots 1 to 8 of the array h0() returns. Slot 0 is never listed, and the 9
-   * passed to h0() is one past the last slot.
+   * Maps view ids to slots 1 to 8 of the array mapBindings() returns. Slot 0 is never listed, and the 9
+   * passed to mapBindings() is one past the last slot.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,11 +37,11 @@ public final class LockSettingsBinding extends LockSettingsBindingBase {
    */
   public long mDirtyFlags = -1;
 
-  public LockSettingsBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 9, sViewsWithIds));
+  public LockSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private LockSettingsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private LockSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[1], (EditText) bindings[6], (Switch) bindings[5],
         (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[8]);
     // views without a field are still cast, which checks their types
@@ -49,14 +49,14 @@ public final class LockSettingsBinding extends LockSettingsBindingBase {
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,10 +66,27 @@ public final class LockSettingsBinding extends LockSettingsBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

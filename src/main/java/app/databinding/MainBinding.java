@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -18,7 +18,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class MainBinding extends MainBindingBase {
   /**
-   * Slots run 1 to 5, and the 6 passed to h0() is one past the last. Slot 0 is never listed.
+   * Slots run 1 to 5, and the 6 passed to mapBindings() is one past the last. Slot 0 is never listed.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -32,11 +32,11 @@ public final class MainBinding extends MainBindingBase {
 
   public long mDirtyFlags = -1;
 
-  public MainBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 6, sViewsWithIds));
+  public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private MainBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rootLayout comes from slot 0. A null slot passes the casts and only shows up when the field
     // is used.
     super(bindingComponent, root, (ImageView) bindings[1], (FrameLayout) bindings[2],
@@ -46,14 +46,14 @@ public final class MainBinding extends MainBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,13 +63,30 @@ public final class MainBinding extends MainBindingBase {
   }
 
   /**
-   * Clears every bit, so d0() returns false until the flags are set again.
+   * Clears every bit, so hasPendingBindings() returns false until the flags are set again.
    */
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -25,13 +26,13 @@ public final class MainBinding2 extends MainBaseBinding {
 
     public long dirtyFlags;
 
-    public MainBinding2(androidx.databinding.d_2 component, View root) {
+    public MainBinding2(DataBindingComponent component, View root) {
         // The count 14 is the largest index in viewIds (13) plus one; adding an id means raising
         // it.
-        this(component, root, ViewDataBinding.h0(root, 14, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, viewIds));
     }
 
-    private MainBinding2(androidx.databinding.d_2 component, View root, Object[] views) {
+    private MainBinding2(DataBindingComponent component, View root, Object[] views) {
         // Arguments are positional and several LinearLayouts come in a row, so swapping two
         // indices still compiles but binds the wrong views.
         super(component, root,
@@ -56,16 +57,15 @@ public final class MainBinding2 extends MainBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.removeads, 1);
         viewIds.put(R.id.language, 2);
-        // This id comes from a library R class, yet views[3] is cast to Toolbar, so the view it
-        // maps to must be a Toolbar.
-        viewIds.put(com.applovin.mediation.adapters.facebook.R.id.toolbar, 3);
+        // views[3] is cast to Toolbar, so the view it maps to must be a Toolbar.
+        viewIds.put(R.id.toolbar, 3);
         viewIds.put(R.id.main, 4);
         viewIds.put(R.id.applock, 5);
         viewIds.put(R.id.passwordtype, 6);
@@ -79,18 +79,36 @@ public final class MainBinding2 extends MainBaseBinding {
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
-            // Clears every pending bit at once; d0() then returns false until the field is set
+            // Clears every pending bit at once; hasPendingBindings() then returns false until the field is set
             // again.
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
   public MainBindingBase(Object _bindingComponent, View _root,
       ImageView backButton, FrameLayout bannerContainer, RelativeLayout rootLayout, TabLayout tabLayout,
       ViewPager viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.bannerContainer = bannerContainer;
     this.rootLayout = rootLayout;

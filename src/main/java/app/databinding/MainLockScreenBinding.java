@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -20,12 +21,12 @@ public final class MainLockScreenBinding extends ContainerBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public MainLockScreenBinding(androidx.databinding.d_2 component, View root) {
+    public MainLockScreenBinding(DataBindingComponent component, View root) {
         // The count 9 is the largest index in viewIds (8) plus one.
-        this(component, root, ViewDataBinding.h0(root, 9, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIds));
     }
 
-    private MainLockScreenBinding(androidx.databinding.d_2 component, View root, Object[] views) {
+    private MainLockScreenBinding(DataBindingComponent component, View root, Object[] views) {
         // password, pattern and pin (4, 5, 6) go to firstLayout, secondLayout and thirdLayout;
         // views[0] goes last as fourthLayout.
         super(component, root,
@@ -46,7 +47,7 @@ public final class MainLockScreenBinding extends ContainerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -62,16 +63,34 @@ public final class MainLockScreenBinding extends ContainerBinding {
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

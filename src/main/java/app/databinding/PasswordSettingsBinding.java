@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.applocklite.databinding.FragmentPasswordSettingBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
@@ -15,26 +18,25 @@ import com.applock.password.lock.apps.app.lock.pin.pattern.R;
  * Binding with seven view slots: views[0], whose plain tag is cleared, plus the six ids mapped in
  * viewIds.
  */
-public final class PasswordSettingsBinding extends PasswordSettingsBaseBinding {
+public final class PasswordSettingsBinding extends FragmentPasswordSettingBinding {
 
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
 
-    public PasswordSettingsBinding(androidx.databinding.d_2 component, View root) {
+    public PasswordSettingsBinding(DataBindingComponent component, View root) {
         // The count 7 is the largest index in viewIds (6) plus one.
-        this(component, root, ViewDataBinding.h0(root, 7, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIds));
     }
 
-    private PasswordSettingsBinding(androidx.databinding.d_2 component, View root, Object[] views) {
-        super(component, root,
+    private PasswordSettingsBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, 0,
                 (LinearLayout) views[1],
                 (EditText) views[3],
                 (Switch) views[2],
+                (Switch) views[6],
                 (ImageView) views[4],
                 (ImageView) views[5]);
-        // Views this binding does not keep are still type-checked.
-        Switch touchVibrate = (Switch) views[6];
         dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         // The binding is stored on the root under a keyed tag, which the plain setTag(null) above
@@ -43,7 +45,7 @@ public final class PasswordSettingsBinding extends PasswordSettingsBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -57,17 +59,35 @@ public final class PasswordSettingsBinding extends PasswordSettingsBaseBinding {
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the 1 set in the constructor.
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

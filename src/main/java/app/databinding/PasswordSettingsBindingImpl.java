@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.applocklite.databinding.FragmentPasswordSettingBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
@@ -15,25 +18,24 @@ import com.applock.password.lock.apps.app.lock.pin.pattern.R;
  * Same slot layout as PasswordSettingsBinding: seven views, indices 1 to 6 from viewIds and
  * views[0] as the tag-cleared view.
  */
-public final class PasswordSettingsBindingImpl extends PasswordSettingsBaseBinding {
+public final class PasswordSettingsBindingImpl extends FragmentPasswordSettingBinding {
 
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
 
-    public PasswordSettingsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h0(root, 7, viewIds));
+    public PasswordSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private PasswordSettingsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root,
+    private PasswordSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0,
                 (LinearLayout) views[1],
                 (EditText) views[3],
                 (Switch) views[2],
+                (Switch) views[6],
                 (ImageView) views[4],
                 (ImageView) views[5]);
-        // Views this binding does not keep are still type-checked.
-        Switch touchVibrate = (Switch) views[6];
         // All bits are set first, then overwritten with 1L under the lock before i0() is called.
         dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -41,7 +43,7 @@ public final class PasswordSettingsBindingImpl extends PasswordSettingsBaseBindi
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -55,17 +57,35 @@ public final class PasswordSettingsBindingImpl extends PasswordSettingsBaseBindi
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The int literal 0 widens to long, so this compares the same as 0L.
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

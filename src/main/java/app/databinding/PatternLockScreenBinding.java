@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -22,12 +23,12 @@ public final class PatternLockScreenBinding extends PatternViewerBinding {
 
     public long dirtyFlags;
 
-    public PatternLockScreenBinding(androidx.databinding.d_2 component, View root) {
+    public PatternLockScreenBinding(DataBindingComponent component, View root) {
         // The count 6 is the largest index in viewIds (5) plus one.
-        this(component, root, ViewDataBinding.h0(root, 6, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIds));
     }
 
-    private PatternLockScreenBinding(androidx.databinding.d_2 component, View root, Object[] views) {
+    private PatternLockScreenBinding(DataBindingComponent component, View root, Object[] views) {
         // fingerprints (2) becomes imageView and setBackground (1) becomes secondImageView, the
         // reverse of their index order.
         super(component, root,
@@ -44,29 +45,47 @@ public final class PatternLockScreenBinding extends PatternViewerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.setBackground, 1);
         viewIds.put(R.id.fingerprints, 2);
-        viewIds.put(com.applovin.mediation.R.id.textView, 3);
+        viewIds.put(R.id.textView, 3);
         viewIds.put(R.id.lock_view_dot, 4);
         viewIds.put(R.id.banner, 5);
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

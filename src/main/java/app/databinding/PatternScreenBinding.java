@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -21,12 +22,12 @@ public final class PatternScreenBinding extends PatternViewBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public PatternScreenBinding(androidx.databinding.d_2 component, View root) {
+    public PatternScreenBinding(DataBindingComponent component, View root) {
         // The count 6 is the largest index in viewIds (5) plus one.
-        this(component, root, ViewDataBinding.h0(root, 6, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIds));
     }
 
-    private PatternScreenBinding(androidx.databinding.d_2 component, View root, Object[] views) {
+    private PatternScreenBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root,
                 (PatternLockView) views[5],
                 (LinearLayout) views[3],
@@ -41,7 +42,7 @@ public final class PatternScreenBinding extends PatternViewBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -49,24 +50,41 @@ public final class PatternScreenBinding extends PatternViewBinding {
         viewIds.put(R.id.setBackground, 1);
         viewIds.put(R.id.fingerprints, 2);
         viewIds.put(R.id.pattern, 3);
-        // textView comes from a library R class; views[4] is cast to TextView and kept as
-        // titleText.
-        viewIds.put(com.applovin.mediation.R.id.textView, 4);
+        // views[4] is cast to TextView and kept as titleText.
+        viewIds.put(R.id.textView, 4);
         // lock_view_dot fills index 5, which is cast to PatternLockView.
         viewIds.put(R.id.lock_view_dot, 5);
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -22,12 +23,12 @@ public final class PatternSettingsBinding extends SwitchSettingsBinding {
     public final FrameLayout container;
     public long dirtyFlags;
 
-    public PatternSettingsBinding(androidx.databinding.d_2 component, View root) {
+    public PatternSettingsBinding(DataBindingComponent component, View root) {
         // The count 7 is the largest index in viewIds (6) plus one.
-        this(component, root, ViewDataBinding.h0(root, 7, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIds));
     }
 
-    private PatternSettingsBinding(androidx.databinding.d_2 component, View root, Object[] views) {
+    private PatternSettingsBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root,
                 (LinearLayout) views[1],
                 (Switch) views[2],
@@ -44,7 +45,7 @@ public final class PatternSettingsBinding extends SwitchSettingsBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -58,16 +59,34 @@ public final class PatternSettingsBinding extends SwitchSettingsBinding {
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

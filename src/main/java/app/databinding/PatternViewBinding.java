@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 import com.reginald.patternlockview.PatternLockView;
 
@@ -14,10 +19,14 @@ import com.reginald.patternlockview.PatternLockView;
  * [0] and [4] in that order.
  */
 public abstract class PatternViewBinding extends ViewDataBinding {
+    public static PatternViewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_pattern, container, attachToRoot);
+    }
+
     public PatternViewBinding(Object bindingComponent, View root,
                               PatternLockView patternLockView, LinearLayout containerLayout,
                               RelativeLayout rootLayout, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.patternLockView = patternLockView;
         this.containerLayout = containerLayout;
         this.rootLayout = rootLayout;

@@ -18,7 +18,7 @@ public abstract class PatternViewerBinding extends ViewDataBinding {
                                 ImageView imageView, PatternLockView patternLockView,
                                 RelativeLayout rootLayout, ImageView secondImageView,
                                 TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.patternLockView = patternLockView;
         this.rootLayout = rootLayout;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -20,12 +21,12 @@ public final class PinPadBindingImpl extends PinPadBinding {
 
     public long dirtyFlags;
 
-    public PinPadBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public PinPadBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 26 is the largest index in viewIds (25) plus one.
-        this(bindingComponent, root, ViewDataBinding.h0(root, 26, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIds));
     }
 
-    private PinPadBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+    private PinPadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments follow PinPadBinding's parameter order, so the indices jump around:
         // buttonClear is views[24], buttonOne is views[13] and displayText is views[3].
         super(bindingComponent, root,
@@ -63,7 +64,7 @@ public final class PinPadBindingImpl extends PinPadBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     static {
@@ -100,16 +101,34 @@ public final class PinPadBindingImpl extends PinPadBinding {
     }
 
     @Override
-    public final void c0() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

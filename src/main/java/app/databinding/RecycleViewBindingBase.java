@@ -16,7 +16,7 @@ public abstract class RecycleViewBindingBase extends ViewDataBinding {
 
   public RecycleViewBindingBase(Object _bindingComponent, View _root,
       RecyclerView recycleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recycleView = recycleView;
   }
 }

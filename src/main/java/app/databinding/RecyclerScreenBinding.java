@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -16,7 +16,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class RecyclerScreenBinding extends RecyclerScreenBindingBase {
   /**
-   * Slots run 1 to 3, and the 4 passed to h0() is one past the last. Slot 0 feeds rootLayout.
+   * Slots run 1 to 3, and the 4 passed to mapBindings() is one past the last. Slot 0 feeds rootLayout.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -28,11 +28,11 @@ public final class RecyclerScreenBinding extends RecyclerScreenBindingBase {
 
   public long mDirtyFlags = -1;
 
-  public RecyclerScreenBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 4, sViewsWithIds));
+  public RecyclerScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private RecyclerScreenBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base takes slots 1, 2 and 0 in that order. Slot 3 has no field and is only cast.
     super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2],
         (RelativeLayout) bindings[0]);
@@ -41,14 +41,14 @@ public final class RecyclerScreenBinding extends RecyclerScreenBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,10 +58,27 @@ public final class RecyclerScreenBinding extends RecyclerScreenBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

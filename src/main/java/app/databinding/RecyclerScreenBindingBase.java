@@ -24,7 +24,7 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
 
   public RecyclerScreenBindingBase(Object _bindingComponent, View _root,
       ImageView backButton, RecyclerView recycleView, RelativeLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.recycleView = recycleView;
     this.rootLayout = rootLayout;

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class SettingsBinding extends SettingsBindingBase {
   /**
-   * Slots run 1 to 11, and the 12 passed to h0() is one past the last. Slot 0 feeds rootLayout.
+   * Slots run 1 to 11, and the 12 passed to mapBindings() is one past the last. Slot 0 feeds rootLayout.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,15 +37,15 @@ public final class SettingsBinding extends SettingsBindingBase {
   }
 
   /**
-   * From here on this is nonzero; d0() only tests it against zero.
+   * From here on this is nonzero; hasPendingBindings() only tests it against zero.
    */
   public long mDirtyFlags = -1;
 
-  public SettingsBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 12, sViewsWithIds));
+  public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private SettingsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base's field-name order, so slot 7 goes to btnSupport and slot 6 to
     // btnTos. Seven are LinearLayouts, so a swap still compiles and casts.
     super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[7],
@@ -57,14 +57,14 @@ public final class SettingsBinding extends SettingsBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,10 +74,27 @@ public final class SettingsBinding extends SettingsBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -51,7 +51,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
       ImageView backButton, LinearLayout btnSupport, LinearLayout btnTos, LinearLayout language, CardView mremove,
       LinearLayout privacy, LinearLayout rateus, LinearLayout remove, RelativeLayout rootLayout,
       LinearLayout share, TextView tvSupport) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.btnSupport = btnSupport;
     this.btnTos = btnTos;

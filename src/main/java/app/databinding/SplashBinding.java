@@ -10,15 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 public final class SplashBinding extends SplashBindingBase {
   /**
-   * Slots run 1 to 9, and the 10 passed to h0() is one past the last. Three ids come from
-   * com.applovin.sdk.R, not the app's R class.
+   * Slots run 1 to 9, and the 10 passed to mapBindings() is one past the last.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -27,24 +26,25 @@ public final class SplashBinding extends SplashBindingBase {
     sViewsWithIds.put(R.id.lotties2, 2);
     sViewsWithIds.put(R.id.text3, 3);
     sViewsWithIds.put(R.id.splashScreen, 4);
-    sViewsWithIds.put(com.applovin.sdk.R.id.text2, 5);
+    sViewsWithIds.put(R.id.text2, 5);
     sViewsWithIds.put(R.id.lotties, 6);
-    sViewsWithIds.put(com.applovin.sdk.R.id.text, 7);
-    sViewsWithIds.put(com.applovin.sdk.R.id.start, 8);
+    sViewsWithIds.put(R.id.text, 7);
+    sViewsWithIds.put(R.id.start, 8);
     sViewsWithIds.put(R.id.displayContainAd, 9);
   }
 
   public long mDirtyFlags = -1;
 
-  public SplashBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 10, sViewsWithIds));
+  public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private SplashBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base takes slots 9, 6 and 8 in that order, not in slot order. A cast throws
     // ClassCastException if the view has the wrong type.
     super(bindingComponent, root, (LinearLayout) bindings[9], (LottieAnimationView) bindings[6],
-        (RelativeLayout) bindings[8]);
+        (RelativeLayout) bindings[8], (LinearLayout) bindings[4], (TextView) bindings[7],
+        (LinearLayout) bindings[1]);
     // views without a field are still cast, which checks their types
     ImageView lotties2 = (ImageView) bindings[2];
     LinearLayout maintwo = (LinearLayout) bindings[1];
@@ -55,14 +55,14 @@ public final class SplashBinding extends SplashBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,10 +72,27 @@ public final class SplashBinding extends SplashBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

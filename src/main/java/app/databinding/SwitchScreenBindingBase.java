@@ -34,7 +34,7 @@ public abstract class SwitchScreenBindingBase extends ViewDataBinding {
   public SwitchScreenBindingBase(Object _bindingComponent, View _root,
       ImageView back, FrameLayout banner, RelativeLayout rootLayout, Switch toggleSwitch, ImageView unableLock,
       ImageView unableSelfieLock) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.banner = banner;
     this.rootLayout = rootLayout;

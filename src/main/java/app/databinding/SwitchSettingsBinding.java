@@ -16,7 +16,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
                                  LinearLayout containerLayout, Switch switchView,
                                  ImageView firstImageView, ImageView secondImageView,
                                  ImageView thirdImageView, ImageView fourthImageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
         this.switchView = switchView;
         this.firstImageView = firstImageView;

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class ThemeBinding extends ThemeBindingBase {
   /**
-   * Slots run 1 to 10, and the 11 passed to h0() is one past the last. Slot 0 feeds rootLayout.
+   * Slots run 1 to 10, and the 11 passed to mapBindings() is one past the last. Slot 0 feeds rootLayout.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -39,11 +39,11 @@ public final class ThemeBinding extends ThemeBindingBase {
    */
   public long mDirtyFlags = -1;
 
-  public ThemeBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h0(root, 11, sViewsWithIds));
+  public ThemeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private ThemeBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ThemeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 8 feeds actionTheme and slot 3 feeds color. Each cast throws ClassCastException if the
     // layout puts another view type in that slot.
     super(bindingComponent, root, (CardView) bindings[8], (ImageView) bindings[1], (TextView) bindings[3],
@@ -54,14 +54,14 @@ public final class ThemeBinding extends ThemeBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so d0() reports true until c0() clears it.
+      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public final boolean d0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,10 +71,27 @@ public final class ThemeBinding extends ThemeBindingBase {
   }
 
   @Override
-  public final void c0() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -50,7 +50,7 @@ public abstract class ThemeBindingBase extends ViewDataBinding {
   public ThemeBindingBase(Object _bindingComponent, View _root,
       CardView actionTheme, ImageView backButton, TextView color, CardView colorsTheme, TextView lovetextview,
       CardView loveTheme, TextView mnature, TextView mtext, CardView natureTheme, RelativeLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionTheme = actionTheme;
     this.backButton = backButton;
     this.color = color;

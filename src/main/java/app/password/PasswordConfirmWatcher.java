@@ -9,7 +9,7 @@ import com.app.applocklite.activities.password.PasswordActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.prefs.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 
 public final class PasswordConfirmWatcher implements TextWatcher {
     public final PasswordActivity activity;
@@ -21,21 +21,26 @@ public final class PasswordConfirmWatcher implements TextWatcher {
     @Override 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         PasswordActivity.vibrateFeedback(this.activity);
-        activity.binding.errorView.setVisibility(View.GONE);
+        activity.binding.inputLayout.setVisibility(View.GONE);
         try {
             if (activity.enteredPassword.equals(PasswordPrefs.getPassword(this.activity.getApplicationContext()))) {
                 Log.d("TAVIN", "Right Password");
                 this.activity.enteredPassword = "default";
-                AppPrefs.onPasswordSet(this.activity.getApplicationContext());
+                GlobalMethod.My_saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
                 this.activity.finishAffinity();
-                FirebaseAnalytics.getInstance(this.activity).a(null, "password_set");
+                FirebaseAnalytics.getInstance(this.activity).logEvent("password_set", null);
                 return;
             }
-            this.activity.binding.messageText.setText(this.activity.getString(R.string.wrong_try_again));
+            // An entry shorter than the password is still being typed.
+            if (activity.enteredPassword.length() < PasswordPrefs.getPassword(this.activity.getApplicationContext()).length()) {
+                return;
+            }
+            this.activity.binding.titleText.setText(this.activity.getString(R.string.wrong_try_again));
             Log.d("TAVIN", "Wrong Password");
+            this.activity.failedAttempts = this.activity.failedAttempts + 1;
             this.activity.enteredPassword = "";
             PasswordActivity.vibrateError(this.activity);
-            PasswordActivity.checkIntruder(this.activity);
+            PasswordActivity.captureIntruder(this.activity);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -11,7 +11,7 @@ import com.app.applocklite.MainActivity;
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-import app.prefs.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 
 public final class PasswordUnlockWatcher implements TextWatcher {
     public final PasswordActivity activity;
@@ -23,11 +23,11 @@ public final class PasswordUnlockWatcher implements TextWatcher {
     @Override 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         PasswordActivity.vibrateFeedback(this.activity);
-        activity.binding.errorView.setVisibility(View.GONE);
+        activity.binding.inputLayout.setVisibility(View.GONE);
         try {
-            if (PasswordPrefs.getPassword(this.activity.getApplicationContext()).length() == this.activity.binding.passwordInput.getText().toString().length()) {
+            if (PasswordPrefs.getPassword(this.activity.getApplicationContext()).length() == this.activity.binding.firstEditText.getText().toString().length()) {
                 if (this.activity.enteredPassword.equals(PasswordPrefs.getPassword(this.activity.getApplicationContext()))) {
-                    AppPrefs.onUnlocked(this.activity.getApplicationContext());
+                    GlobalMethod.My_saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
                     Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
                     intent.addFlags(603979776);
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
@@ -40,10 +40,10 @@ public final class PasswordUnlockWatcher implements TextWatcher {
                 PasswordActivity.vibrateError(this.activity);
                 PasswordActivity passwordActivity = this.activity;
                 passwordActivity.failedAttempts = passwordActivity.failedAttempts + 1;
-                this.activity.binding.messageText.setText(R.string.pass_not_match);
-                this.activity.binding.passwordInput.setText("");
+                this.activity.binding.titleText.setText(R.string.pass_not_match);
+                this.activity.binding.firstEditText.setText("");
                 this.activity.enteredPassword = "";
-                PasswordActivity.checkIntruder(this.activity);
+                PasswordActivity.captureIntruder(this.activity);
                 Log.d("AYEDFG", "Wrong Finger -> " + this.activity.failedAttempts);
             }
         } catch (Exception e) {

@@ -8,7 +8,7 @@ public final class IntruderDisableClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        // activity is null once z() has run, so a late click changes nothing.
+        // activity is null once onDestroyView() has run, so a late click changes nothing.
         if (this.fragment.activity != null) {
             SharedPreferences sharedPrefs = this.fragment.activity.getSharedPreferences("patternpref", 0);
             // Mirrors the false branch of updateIntruderVisibility: first image shown, second

@@ -9,7 +9,7 @@ public final class IntruderEnableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // activity is null once z() has run, so a click after that changes nothing.
+        // activity is null once onDestroyView() has run, so a click after that changes nothing.
         Context context = this.fragment.activity;
         if (context != null) {
             SharedPreferences sharedPrefs = context.getSharedPreferences("patternpref", 0);

@@ -10,23 +10,23 @@ import com.reginald.patternlockview.PatternLockView;
  * Checks each finished pattern against the activity's code; returns 1 only after onPatternAccepted
  * has run, and every rejection returns 2.
  */
-public final class PatternCheckListener implements PatternLockView.b_2
+public final class PatternCheckListener implements PatternLockView.CallBack
 {
     public final PatternActivity activity1;
 
     @Override
-    public final int a(PatternLockView.e_2 patternView)
+    public final int onFinish(PatternLockView.Password patternView)
     {
         PatternActivity activity = activity1;
         activity.onPatternEntered();
         // The append happens before any check, so in create mode the comparison below succeeds
         // only if patternCode was empty before this call.
-        activity.patternCode = activity.patternCode + patternView.b;
+        activity.patternCode = activity.patternCode + patternView.string;
         if(activity.isCreateMode())
         {
             // Under 4, the code is reset and a red hint shows for 1500 ms before the create prompt
             // returns.
-            if(patternView.a.size() < 4)
+            if(patternView.list.size() < 4)
             {
                 activity.patternCode = "";
                 activity.binding.titleText.setText("Connect at least 4 nodes");
@@ -39,12 +39,12 @@ public final class PatternCheckListener implements PatternLockView.b_2
                 }, 1500);
                 return 2;
             }
-            if(!patternView.b.equals(activity.patternCode))
+            if(!patternView.string.equals(activity.patternCode))
             {
                 return 2;
             }
         } else
-        if(!patternView.b.equals(activity.patternCode))
+        if(!patternView.string.equals(activity.patternCode))
         {
             return 2;
         }

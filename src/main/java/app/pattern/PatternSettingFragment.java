@@ -26,8 +26,8 @@ public class PatternSettingFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pattern_setting, container, false, null);
-        return this.binding.m;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pattern_setting, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -38,7 +38,8 @@ public class PatternSettingFragment extends Fragment {
     }
 
     @Override
-    public void H(@Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Wires each icon to the handler that flips its flag, then sets the icons from the stored
         // prefs.
         this.binding.containerLayout.setOnClickListener(new PatternSetupClickListener(this));
@@ -52,11 +53,11 @@ public class PatternSettingFragment extends Fragment {
     }
 
     @Override
-    public void D() {
-        this.F = true;
+    public void onResume() {
+        super.onResume();
         updateVibrateVisibility();
         updateIntruderVisibility();
-        // Resyncs both icon pairs and the switch each time D runs, so values written elsewhere
+        // Resyncs both icon pairs and the switch on each resume, so values written elsewhere
         // show up; "patternintruder" defaults to false.
         if (this.activity != null && this.binding != null) {
             this.binding.switchView.setChecked(this.activity.getSharedPreferences("patternpref", 0).getBoolean("patternintruder", false));
@@ -95,8 +96,8 @@ public class PatternSettingFragment extends Fragment {
     }
 
     @Override
-    public void z() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // With both fields null, the update methods and click listeners do nothing until onAttach
         // and onCreateView set them again.

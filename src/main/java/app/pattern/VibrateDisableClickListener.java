@@ -8,9 +8,9 @@ public final class VibrateDisableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // z() nulls both fields; this check makes clicks after it no-ops.
+        // onDestroyView() nulls both fields; this check makes clicks after it no-ops.
         if (this.fragment.activity != null && this.fragment.binding != null) {
-            SharedPreferences sharedPrefs = this.fragment.binding.m.getContext().getSharedPreferences("patternpref", 0);
+            SharedPreferences sharedPrefs = this.fragment.binding.getRoot().getContext().getSharedPreferences("patternpref", 0);
             // Matches the false branch of updateVibrateVisibility: third image shown, fourth
             // hidden.
             sharedPrefs.edit().putBoolean("PatternVibrate", false).apply();

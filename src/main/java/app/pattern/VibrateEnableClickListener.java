@@ -8,9 +8,9 @@ public final class VibrateEnableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // z() nulls both fields; this check makes clicks after it no-ops.
+        // onDestroyView() nulls both fields; this check makes clicks after it no-ops.
         if (this.fragment.activity != null && this.fragment.binding != null) {
-            SharedPreferences sharedPrefs = this.fragment.binding.m.getContext().getSharedPreferences("patternpref", 0);
+            SharedPreferences sharedPrefs = this.fragment.binding.getRoot().getContext().getSharedPreferences("patternpref", 0);
             // Same key and icon states that updateVibrateVisibility reads, where an unset
             // "PatternVibrate" counts as false.
             sharedPrefs.edit().putBoolean("PatternVibrate", true).apply();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.PinSettingBinding;
@@ -20,9 +20,9 @@ public class PinSettingFragment extends Fragment {
     public PinSettingBinding binding;
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         updateHint();
-        F = true;
+        super.onDestroyView();
         if (activity != null) {
             activity = null;
         }
@@ -32,8 +32,8 @@ public class PinSettingFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         updateHint();
         if (activity != null && binding != null) {
             Boolean aBoolean = activity.getSharedPreferences("pinpref", 0).getBoolean("pinvib", false);
@@ -68,24 +68,25 @@ public class PinSettingFragment extends Fragment {
             String hint = binding.hintInput.getText().toString();
             if (!TextUtils.isEmpty(hint)) {
 
-                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putString("pinhint", hint).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putString("pinhint", hint).apply();
             }
             Log.d("PINSETTING", "" + hint);
 
-            binding.hintInput.setText(binding.m.getContext().getSharedPreferences("pinpref", 0).getString("pinhint", ""));
+            binding.hintInput.setText(binding.getRoot().getContext().getSharedPreferences("pinpref", 0).getString("pinhint", ""));
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PinSettingBinding) ViewDataBinding.inflateInternal(inflater,
-                com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_pin_setting, container, false, null);
-        View root = binding.m;
+        binding = DataBindingUtil.inflate(inflater,
+                com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_pin_setting, container, false);
+        View root = binding.getRoot();
         return root;
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.changePinButton.setOnClickListener(new PinActivityOpener(this));
 

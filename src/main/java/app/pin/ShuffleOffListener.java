@@ -13,7 +13,7 @@ public final class ShuffleOffListener implements View.OnClickListener {
         if (current.activity != null) {
             ViewDataBinding binding = current.binding;
             if (binding != null) {
-                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinshuffle", false).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinshuffle", false).apply();
                 this.fragment.binding.shuffleOff.setVisibility(View.VISIBLE);
                 this.fragment.binding.shuffleOn.setVisibility(View.GONE);
             }

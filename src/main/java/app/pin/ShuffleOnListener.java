@@ -13,7 +13,7 @@ public final class ShuffleOnListener implements View.OnClickListener {
         if (current.activity != null) {
             ViewDataBinding binding = current.binding;
             if (binding != null) {
-                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinshuffle", true).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinshuffle", true).apply();
                 this.fragment.binding.shuffleOff.setVisibility(View.GONE);
                 this.fragment.binding.shuffleOn.setVisibility(View.VISIBLE);
             }

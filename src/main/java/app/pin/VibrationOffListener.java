@@ -13,7 +13,7 @@ public final class VibrationOffListener implements View.OnClickListener {
         if (current.activity != null) {
             ViewDataBinding binding = current.binding;
             if (binding != null) {
-                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", false).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", false).apply();
                 this.fragment.binding.vibrationOff.setVisibility(View.VISIBLE);
                 this.fragment.binding.vibrationOn.setVisibility(View.GONE);
             }

@@ -13,7 +13,7 @@ public final class VibrationOnListener implements View.OnClickListener {
         if (current.activity != null) {
             ViewDataBinding binding = current.binding;
             if (binding != null) {
-                binding.m.getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", true).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", true).apply();
                 fragment.binding.vibrationOff.setVisibility(View.GONE);
                 fragment.binding.vibrationOn.setVisibility(View.VISIBLE);
             }

@@ -9,15 +9,13 @@ import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
 import com.app.applocklite.guid.UsageStatePermissionGuideActivity;
 
-import app.fragments.LockFragment;
-
 /**
  * Shared click listener; {@link #index} selects which target and action it handles.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     /**
-     * 0 is the splash retry, 1 opens themes, 2 goes back from the usage guide, and any other value
-     * goes to LockFragment. The target must match the case's class or the cast throws.
+     * 0 is the splash retry, 1 opens themes and 2 goes back from the usage guide. The target must
+     * match the case's class or the cast throws.
      */
     public final int index;
     public final Object target;
@@ -54,11 +52,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 UsageStatePermissionGuideActivity guideActivity = (UsageStatePermissionGuideActivity) this.target;
                 guideActivity.onBackPressed();
-                return;
-
-            default:
-                LockFragment fragment = (LockFragment) this.target;
-                fragment.X();
         }
     }
 

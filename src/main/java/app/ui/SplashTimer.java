@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.Language_Activity;
 import com.app.applocklite.activities.FirstTimeMode.PasswordSelect;
 import com.app.applocklite.activities.SplashActivity;
@@ -18,7 +19,6 @@ import com.app.applocklite.activities.pin.PinActivity;
 import app.password.PasswordPrefs;
 import app.pattern.PatternPrefs;
 import app.pin.PinPreferences;
-import app.prefs.AppPrefs;
 
 /**
  * Splash countdown; when it finishes, opens the screen matching the saved lock type.
@@ -43,12 +43,12 @@ public final class SplashTimer extends CountDownTimer {
                 // Language_Activity.
                 if (Boolean.valueOf(SplashTimer.this.activity.getApplicationContext().getSharedPreferences("MyPreference", 0).getBoolean("first", false)).booleanValue()) {
                     Context context = SplashTimer.this.activity;
-                    Log.d("scfsdcvfsd", "" + AppPrefs.getLockType(context.getApplicationContext()));
+                    Log.d("scfsdcvfsd", "" + GlobalMethod.getCurrentMode(context.getApplicationContext()));
                     // Until "com.lite.first" is true in mypref, the user is sent to PasswordSelect
                     // whatever the lock type.
                     if (!context.getApplicationContext().getSharedPreferences("mypref", 0).getBoolean("com.lite.first", false)) {
                         SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PasswordSelect.class));
-                    } else if (AppPrefs.getLockType(context.getApplicationContext()).equals("com.lite.mypassword")) {
+                    } else if (GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypassword")) {
                         if (PasswordPrefs.getPassword(context.getApplicationContext()) != null) {
                             Intent intent = new Intent(context.getApplicationContext(), PasswordActivity.class);
                             // 67108864 and 536870912 are Intent.FLAG_ACTIVITY_CLEAR_TOP and
@@ -66,7 +66,7 @@ public final class SplashTimer extends CountDownTimer {
                             intent2.addFlags(536870912);
                             SplashTimer.this.activity.startActivity(intent2);
                         }
-                    } else if (AppPrefs.getLockType(context.getApplicationContext()).equals("com.lite.mypin")) {
+                    } else if (GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypin")) {
                         if (PinPreferences.getPinPassword(context.getApplicationContext()) == null) {
                             Intent intent3 = new Intent(context.getApplicationContext(), PinActivity.class);
                             intent3.addFlags(67108864);
@@ -79,7 +79,7 @@ public final class SplashTimer extends CountDownTimer {
                             intent4.putExtra("tag", "splash");
                             SplashTimer.this.activity.startActivity(intent4);
                         }
-                    } else if (!AppPrefs.getLockType(context.getApplicationContext()).equals("com.lite.mypattern")) {
+                    } else if (!GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypattern")) {
                         SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PatternActivity.class));
                     } else if (PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) {
                         Intent intent5 = new Intent(context.getApplicationContext(), PatternActivity.class);

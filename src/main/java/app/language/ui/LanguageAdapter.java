@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.language.model.Language;
 import app.listener.LanguageListener;
 
+import com.app.applocklite.GlobalMethod;
+
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 import java.util.ArrayList;
@@ -34,10 +36,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         this.listener = menuListener;
         this.context = context;
         this.languages = languages;
-        // The saved language code picks the starting row. Without a saved code it is "en-us". If
-        // no code matches, selectedIndex stays -1 and no row is marked.
+        // The saved language code (GlobalMethod's, "en" when none is saved) picks the starting
+        // row. If no code matches, selectedIndex stays -1 and no row is marked.
         this.preferences = this.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        String languageCode = preferences.getString("selectedLanguageCode","en-us");
+        String languageCode = GlobalMethod.getLang(this.context);
         int selectedImageResId = preferences.getInt("selectedImage",-1);
 
         // The first match wins, so a duplicate code further down is never preselected.

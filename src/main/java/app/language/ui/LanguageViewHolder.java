@@ -47,9 +47,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
                 // Assumes the listener is the Language_Activity. Any other LanguageListener throws
                 // ClassCastException.
                 Language_Activity activity = (Language_Activity) this.listener;
-                activity.selectedPosition = position;
+                activity.selectedIndex = position;
                 activity.languageAdapter.notifyDataSetChanged();
-                activity.doneView.setVisibility(View.VISIBLE);
+                activity.applyButton.setVisibility(View.VISIBLE);
             }
         }
     }

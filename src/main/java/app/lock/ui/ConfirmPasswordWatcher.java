@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 import app.password.PasswordPrefs;
-import prefs.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -46,9 +46,9 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
                     new WeakReference<>(host.activity);
                     PasswordPrefs.setFirstRun(host.activity, false);
                     PasswordPrefs.savePassword(host.activity, host.savedPassword);
-                    AppPrefs.saveLockedPackage(host.activity, "com.lite.mypassword");
+                    GlobalMethod.setCurrentMode(host.activity, "com.lite.mypassword");
                     if (null != host.activity){
-                        AppPrefs.closeActivity(host.activity);
+                        GlobalMethod.savePrivacy(host.activity, true);
                     }
                 } else {
                     PasswordFragment.vibrateError(host);

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.password.PasswordPrefs;
-import prefs.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -41,7 +41,7 @@ public final class EnterPasswordWatcher implements TextWatcher {
                 if (host.currentInput.equals(PasswordPrefs.getPassword(host.activity))) {
 
                     host.startActivity(new Intent(host.activity, MainActivity.class));
-                    AppPrefs.markUnlocked(host.activity);
+                    GlobalMethod.My_saveStatusLastUnLockedApp(host.activity, true);
                 } else {
                     PasswordFragment.vibrateError(host);
                     host.binding.messageText.setText(R.string.both_not_match);

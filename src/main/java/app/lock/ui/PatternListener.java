@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import app.pattern.PatternPrefs;
-import prefs.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * callbacks from `setCallBack(...)` and owns pattern input validation,
  * first-run confirmation, and unlock handling for PatternFragment.
  */
-public final class PatternListener implements PatternLockView.b_2 {
+public final class PatternListener implements PatternLockView.CallBack {
 
     public final PatternFragment host;
 
@@ -28,11 +28,11 @@ public final class PatternListener implements PatternLockView.b_2 {
     }
 
     @Override
-    public int a(PatternLockView.e_2 event) {
+    public int onFinish(PatternLockView.Password event) {
         host.vibrate3();
-        host.currentInput = host.currentInput + event.b;
+        host.currentInput = host.currentInput + event.string;
 
-        if (event.a.size() < 4) {
+        if (event.list.size() < 4) {
             host.currentInput = "";
             if (host.activity != null) {
                 host.binding.titleText.setText("Connect at least 4 nodes");
@@ -50,7 +50,7 @@ public final class PatternListener implements PatternLockView.b_2 {
             return 2;
         }
 
-        if (!event.b.equals(host.currentInput)) {
+        if (!event.string.equals(host.currentInput)) {
             return 2;
         }
 
@@ -69,14 +69,14 @@ public final class PatternListener implements PatternLockView.b_2 {
                         host.confirmedPattern = host.currentInput;
                         PatternPrefs.setFirstLaunch(host.activity, false);
                         PatternPrefs.setPatternPassword(host.activity, host.confirmedPattern);
-                        AppPrefs.saveLockedPackage(host.activity, "com.lite.mypattern");
+                        GlobalMethod.setCurrentMode(host.activity, "com.lite.mypattern");
                         Intent i = new Intent(host.activity, MainActivity.class);
                         WeakReference<Context> weakRef2 = new WeakReference<>(host.activity);
                         host.startActivity(i);
-                        AppPrefs.saveLastLockedPackage(host.activity, "com.lite.lastpattern");
+                        GlobalMethod.setLastAction(host.activity, "com.lite.lastpattern");
 
                         if (null != host.activity){
-                            AppPrefs.closeActivity(host.activity);
+                            GlobalMethod.savePrivacy(host.activity, true);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -93,7 +93,7 @@ public final class PatternListener implements PatternLockView.b_2 {
                 host.binding.titleText.setText(R.string.draw_pattern);
                 if (host.currentInput.equals(PatternPrefs.getPatternPassword(host.activity))) {
                     host.startActivity(new Intent(host.activity, MainActivity.class));
-                    AppPrefs.markUnlocked(host.activity);
+                    GlobalMethod.My_saveStatusLastUnLockedApp(host.activity, true);
                 } else {
                     Toast.makeText(host.activity, "Wrong Password try again", Toast.LENGTH_SHORT).show();
                     host.binding.titleText.setText(R.string.wrong_try_again);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.password.PasswordPrefs;
-import prefs.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
@@ -59,11 +59,11 @@ public final class SetPasswordWatcher implements TextWatcher {
                     host.startActivity(i);
                     PasswordPrefs.setFirstRun(host.activity, false);
                     PasswordPrefs.savePassword(host.activity, host.savedPassword);
-                    AppPrefs.saveLockedPackage(host.activity, "com.lite.mypassword");
-                    AppPrefs.saveLastLockedPackage(host.activity, "com.lite.lastpassword");
+                    GlobalMethod.setCurrentMode(host.activity, "com.lite.mypassword");
+                    GlobalMethod.setLastAction(host.activity, "com.lite.lastpassword");
 
                     if (null != host.activity){
-                        AppPrefs.closeActivity(host.activity);
+                        GlobalMethod.savePrivacy(host.activity, true);
                     }
                 } else {
                     host.binding.messageText.setText(R.string.both_not_match);

@@ -7,37 +7,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.RecycleViewBindingBase;
+
+import com.app.applocklite.MyConstant;
+import com.app.applocklite.activities.apps.AppLockAdapter;
+import com.app.applocklite.activities.apps.MyApps;
+import com.app.applocklite.activities.apps.OnListUpdatedListener;
+import com.app.applocklite.activities.apps.viewmodel.LoadAppsVIewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import adapter.AppItem;
-import adapter.AppListAdapter;
-import adapter.AppListCallback;
-
-import data.AppRepository;
-
-import databinding.FragmentLockBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppPrefs;
-
-import viewmodel.AppListViewModel;
+import com.app.applocklite.activities.apps.AppsHelper;
 
 /**
  * Shows only the apps whose package names are in the saved locked list.
  */
 public class LockFragment extends Fragment {
 
-    public FragmentLockBinding binding;
-    public AppListViewModel viewModel;
+    public RecycleViewBindingBase binding;
+    public LoadAppsVIewModel viewModel;
 
-    public AppListAdapter adapter;
+    public AppLockAdapter adapter;
     public Activity activity;
 
     /**
@@ -45,12 +43,11 @@ public class LockFragment extends Fragment {
      * locked list.
      */
     @Override
-    public void D() {
-        F = true;
-        AppListViewModel viewModel = this.viewModel;
-        (viewModel.loadTask = viewModel.new LoadTask()).execute(new Void[0]);
-        LiveData appList = viewModel.appList;
-        w0_2 owner = R;
+    public void onResume() {
+        super.onResume();
+        LoadAppsVIewModel viewModel = this.viewModel;
+        LiveData appList = viewModel.getLiveData();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // the view lifecycle owner only exists while the view does
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -59,12 +56,12 @@ public class LockFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        // viewModel must be assigned here, because D() reads it without a null check.
-        viewModel = (new p0_2(N())).a(AppListViewModel.class);
-        (viewModel.loadTask = viewModel.new LoadTask()).execute(new Void[0]);
-        LiveData appList = viewModel.appList;
-        w0_2 owner = R;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // viewModel must be assigned here, because onResume() reads it without a null check.
+        viewModel = new ViewModelProvider(requireActivity()).get(LoadAppsVIewModel.class);
+        LiveData appList = viewModel.getLiveData();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Throws if reached before the view exists.
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -79,26 +76,26 @@ public class LockFragment extends Fragment {
      */
     public void loadApps() {
         try {
-            // Does nothing before onAttach or after A() has cleared activity.
+            // Does nothing before onAttach or after onDestroyView() has cleared activity.
             if (activity == null) {
                 return;
             }
             try {
-                ArrayList<String> lockList = (ArrayList) AppPrefs.getLockedApps(activity);
-                List<AppItem> list = new ArrayList<>();
+                ArrayList<String> lockList = (ArrayList) AppsHelper.getObjBlockList(activity);
+                List<MyApps> list = new ArrayList<>();
                 if (lockList.size() > 0) {
                     for (int i = 0; i < lockList.size(); i++) {
-                        for (int j = 0; j < AppRepository.apps.size(); j++) {
-                            if (AppRepository.apps.get(j).packageName.equals(lockList.get(i))) {
-                                list.add(AppRepository.apps.get(j));
+                        for (int j = 0; j < MyConstant.appsList.size(); j++) {
+                            if (MyConstant.appsList.get(j).getPackages().equals(lockList.get(i))) {
+                                list.add(MyConstant.appsList.get(j));
                             }
                         }
                     }
                 }
                 // A new adapter replaces the old one on every call instead of updating it.
-                binding.recycleView.setLayoutManager(new LinearLayoutManager(1));
+                binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
                 binding.recycleView.setHasFixedSize(true);
-                adapter = new AppListAdapter(list, viewModel, (AppListCallback) h());
+                adapter = new AppLockAdapter(list, viewModel, (OnListUpdatedListener) getActivity());
                 binding.recycleView.setAdapter(adapter);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -113,9 +110,9 @@ public class LockFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // binding stays null until this runs, and loadApps and the kind 0 observer both
         // dereference it.
-        binding = (FragmentLockBinding) ViewDataBinding.f0(layoutInflater,
-                com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_lock, viewGroup, false, null);
-        return binding.m;
+        binding = DataBindingUtil.inflate(layoutInflater,
+                com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_lock, viewGroup, false);
+        return binding.getRoot();
     }
 
     /**
@@ -123,7 +120,8 @@ public class LockFragment extends Fragment {
      * be null.
      */
     @Override
-    public void A() {
+    public void onDestroyView() {
+        super.onDestroyView();
         if (binding != null) {
             binding = null;
         }
@@ -133,7 +131,6 @@ public class LockFragment extends Fragment {
         if (adapter != null) {
             adapter = null;
         }
-        F = true;
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.lock.ui2;
 
 import androidx.lifecycle.Observer;
 
-import adapter.AppItem;
-import adapter.AppListAdapter;
-import adapter.AppListCallback;
+import com.app.applocklite.activities.apps.AppLockAdapter;
+import com.app.applocklite.activities.apps.MyApps;
+import com.app.applocklite.activities.apps.OnListUpdatedListener;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class UnlockAdapterObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        List<AppItem> appsInfoList = (List) o;
+        List<MyApps> appsInfoList = (List) o;
         try {
-            owner.adapter = new AppListAdapter(appsInfoList, owner.viewModel, (AppListCallback) owner.h());
+            owner.adapter = new AppLockAdapter(appsInfoList, owner.viewModel, (OnListUpdatedListener) owner.getActivity());
             owner.unlockBinding.recycleView.setAdapter(owner.adapter);
 
         } catch (Exception ex) {

@@ -7,42 +7,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.applocklite.MyConstant;
+import com.app.applocklite.activities.apps.AppLockAdapter;
+import com.app.applocklite.activities.apps.OnListUpdatedListener;
+import com.app.applocklite.activities.apps.viewmodel.LoadAppsVIewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import adapter.AppListAdapter;
-import adapter.AppListCallback;
-
-import data.AppRepository;
 
 import app.databinding.RecycleViewBindingBase;
 
-import viewmodel.AppListViewModel;
-
 /**
- * Lists every app in AppRepository.apps, with no locked-list filtering.
+ * Lists every app in MyConstant.appsList, with no locked-list filtering.
  */
 public class UnlockFragment extends Fragment {
 
     public RecycleViewBindingBase unlockBinding;
 
-    public AppListViewModel viewModel;
+    public LoadAppsVIewModel viewModel;
 
-    public AppListAdapter adapter;
+    public AppLockAdapter adapter;
 
     public Context context;
 
     @Override
-    public void D() {
-        F = true;
-        AppListViewModel viewModel = this.viewModel;
-        (viewModel.loadTask = viewModel.new LoadTask()).execute(new Void[0]);
-        LiveData appList = viewModel.appList;
-        w0_2 owner = this.R;
+    public void onResume() {
+        super.onResume();
+        LoadAppsVIewModel viewModel = this.viewModel;
+        LiveData appList = viewModel.getLiveData();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // the view lifecycle owner only exists while the view does
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -51,17 +48,17 @@ public class UnlockFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        viewModel = (new p0_2(N())).a(AppListViewModel.class);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(LoadAppsVIewModel.class);
         // Before the view or context exists, the layout manager is not set here.
         if (unlockBinding != null && context != null) {
-            unlockBinding.recycleView.setLayoutManager(new LinearLayoutManager(1));
+            unlockBinding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
             unlockBinding.recycleView.setHasFixedSize(true);
         }
-        (viewModel.loadTask = viewModel.new LoadTask()).execute(new Void[0]);
-        LiveData appList = viewModel.appList;
+        LiveData appList = viewModel.getLiveData();
         // Throws if reached before onCreateView or after the view is destroyed.
-        w0_2 owner = this.R;
+        LifecycleOwner owner = getViewLifecycleOwner();
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -71,23 +68,23 @@ public class UnlockFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // unlockBinding is null until this runs. loadApps and UnlockAdapterObserver depend on it.
-        unlockBinding = (RecycleViewBindingBase) ViewDataBinding.f0(layoutInflater,
-                com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_unlock, viewGroup, false, null);
-        return unlockBinding.m;
+        unlockBinding = DataBindingUtil.inflate(layoutInflater,
+                com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_unlock, viewGroup, false);
+        return unlockBinding.getRoot();
     }
 
     /**
-     * Shows the shared AppRepository.apps list rather than the filtered list that LockFragment
+     * Shows the shared MyConstant.appsList list rather than the filtered list that LockFragment
      * uses.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void loadApps() {
         try {
-            // Returns quietly before onCreateView or after z() has cleared the binding.
+            // Returns quietly before onCreateView or after onDestroyView() has cleared the binding.
             if (unlockBinding == null) {
                 return;
             }
-            adapter = new AppListAdapter(AppRepository.apps, viewModel, (AppListCallback) h());
+            adapter = new AppLockAdapter(MyConstant.appsList, viewModel, (OnListUpdatedListener) getActivity());
             unlockBinding.recycleView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
@@ -104,7 +101,8 @@ public class UnlockFragment extends Fragment {
     }
 
     @Override
-    public void z() {
+    public void onDestroyView() {
+        super.onDestroyView();
         if (unlockBinding != null) {
             unlockBinding = null;
         }
@@ -114,6 +112,5 @@ public class UnlockFragment extends Fragment {
         if (adapter != null) {
             adapter = null;
         }
-        F = true;
     }
 }

@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
-import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
-
 /**
  * Serves several buttons. action picks the branch, and the activity must be of the type that
  * branch casts to, or a ClassCastException is thrown.
@@ -38,10 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("passtype", "mthemepassword");
                 themeViewActivity.startActivity(intent);
                 return;
-            }
-            // Any action other than 0 or 1 expects a StartLikeProActivity.
-            default:{
-                ((StartLikeProActivity)activity).h();
             }
         }
     }

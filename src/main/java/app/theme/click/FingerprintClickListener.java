@@ -7,10 +7,7 @@ import android.view.View;
 import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
 import com.app.applocklite.fingerprints.FingerprintActivity;
-
-import prefs.AppSettings;
-
-import widgets.ActionPanel;
+import com.app.applocklite.fingerprints.FingerprintHelper;
 
 /**
  * target is typed as KeyEvent.Callback so activities and views can share this listener. Each
@@ -44,12 +41,8 @@ public final class FingerprintClickListener implements View.OnClickListener {
                 // so the screen and the stored setting agree.
                 fingerprintActivity.binding.disabledLayout.setVisibility(View.VISIBLE);
                 fingerprintActivity.binding.enabledLayout.setVisibility(View.GONE);
-                AppSettings.setFingerprintEnabled(fingerprintActivity.getApplicationContext(), false);
+                FingerprintHelper.saveFingerprint(fingerprintActivity.getApplicationContext(), false);
                 return;
-            }
-            // Any other action expects an ActionPanel and runs its primary action.
-            default:{
-                ((ActionPanel)target).primaryAction.invoke();
             }
         }
     }

@@ -8,11 +8,9 @@ import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
 import com.app.applocklite.fingerprints.FingerprintActivity;
 
-import widgets.ActionPanel;
-
 /**
- * Follows the same per-action casts as FingerprintClickListener: password mode for 0,
- * FingerprintActivity.fromRelaunch for 1, and otherwise the panel's secondary action.
+ * Follows the same per-action casts as FingerprintClickListener: password mode for 0 and
+ * FingerprintActivity.fromRelaunch for 1.
  */
 public final class FingerprintSwitchClickListener implements View.OnClickListener {
 
@@ -38,9 +36,6 @@ public final class FingerprintSwitchClickListener implements View.OnClickListene
             case 1:{
                 FingerprintActivity.fromRelaunch((FingerprintActivity) target);
                 return;
-            }
-            default:{
-                ((ActionPanel)target).secondaryAction.invoke();
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView background = holder.itemView.findViewById(R.id.bg);
         // Every row gets its background loaded, whatever the lock type.
-        Glide.with(background.getContext()).load(this.themes.get(position).background).diskCacheStrategy(i4.l_2.a).into(background);
+        Glide.with(background.getContext()).load(this.themes.get(position).background).diskCacheStrategy(DiskCacheStrategy.ALL).into(background);
 
         // Must stay in step with the type checks in onCreateViewHolder, including the fallback of
         // any unknown type to the PIN branch.
@@ -77,15 +78,15 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Load the button image into each button
 
-            Glide.with(btn1.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn1);
-            Glide.with(btn2.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn2);
-            Glide.with(btn3.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn3);
-            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn4);
-            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn5);
-            Glide.with(btn5.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn6);
-            Glide.with(btn6.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn7);
-            Glide.with(btn7.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn8);
-            Glide.with(btn8.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn9);
+            Glide.with(btn1.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn1);
+            Glide.with(btn2.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn2);
+            Glide.with(btn3.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn3);
+            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn4);
+            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn5);
+            Glide.with(btn5.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn6);
+            Glide.with(btn6.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn7);
+            Glide.with(btn7.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn8);
+            Glide.with(btn8.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn9);
         } else {
             Log.d("ThemeAdapter", "Type: THEME_PIN, Button: " + this.themes.get(position).button);
             // The PIN pad has ten keys, btn0 to btn9, and every key shows the same button image.
@@ -106,16 +107,16 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Load the button image into each button
 
-            Glide.with(btn1.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn1);
-            Glide.with(btn2.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn2);
-            Glide.with(btn3.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn3);
-            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn4);
-            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn5);
-            Glide.with(btn5.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn6);
-            Glide.with(btn6.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn7);
-            Glide.with(btn7.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn8);
-            Glide.with(btn8.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn9);
-            Glide.with(btn8.getContext()).load(button).diskCacheStrategy(i4.l_2.a).into(btn0);
+            Glide.with(btn1.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn1);
+            Glide.with(btn2.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn2);
+            Glide.with(btn3.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn3);
+            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn4);
+            Glide.with(btn4.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn5);
+            Glide.with(btn5.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn6);
+            Glide.with(btn6.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn7);
+            Glide.with(btn7.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn8);
+            Glide.with(btn8.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn9);
+            Glide.with(btn8.getContext()).load(button).diskCacheStrategy(DiskCacheStrategy.ALL).into(btn0);
         }
     }
 }

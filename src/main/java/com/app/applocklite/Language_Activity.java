@@ -9,9 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.language.model.Language;
 import app.language.ui.LanguageAdapter;
+import app.listener.LanguageListener;
 
-import databinding.ActivityLanguageBinding;
+import com.app.applocklite.databinding.ActivityLanguageBinding;
 
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.app.applocklite.activities.pattern.PatternActivity;
@@ -23,21 +25,16 @@ import app.password.PasswordPrefs;
 import app.pattern.PatternPrefs;
 import app.pin.PinPreferences;
 
-import helpers.AppPrefs;
 import helpers.ApplyLanguageClickListener;
-
-import listeners.LanguageClickListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-
-import models.LanguageItem;
 
 /**
  * Language picker screen; the apply button is handled by ApplyLanguageClickListener, and
  * launchLockScreen decides which screen opens next.
  */
-public class Language_Activity extends AppCompatActivity implements LanguageClickListener
+public class Language_Activity extends AppCompatActivity implements LanguageListener
 {
 
     public ArrayList languages = new ArrayList ();
@@ -78,7 +75,7 @@ public class Language_Activity extends AppCompatActivity implements LanguageClic
         }
 
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter and the languages field get separate lists from buildLanguageList, and both
         // have the same order. A position in the adapter therefore names the same entry in
         // languages.
@@ -100,7 +97,7 @@ public class Language_Activity extends AppCompatActivity implements LanguageClic
     public static void launchLockScreen(Language_Activity context) {
 
         if (((PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) || (PasswordPrefs.getPassword(context.getApplicationContext()) != null) || (PinPreferences.getPinPassword(context.getApplicationContext()) != null))) {
-            String string = AppPrefs.getLockType(context.getApplicationContext());
+            String string = GlobalMethod.getCurrentMode(context.getApplicationContext());
             // Lock types are matched by exact string. A type other than the three known ones
             // starts no activity, but the flag is still written and the task still finishes.
             if ((string).equals("com.lite.mypassword"))
@@ -185,28 +182,28 @@ public class Language_Activity extends AppCompatActivity implements LanguageClic
      */
     public static ArrayList buildLanguageList() {
         ArrayList list = new ArrayList();
-        list.add(new LanguageItem("English", R.drawable.english, "en-us"));
-        list.add(new LanguageItem("Afrikaans", R.drawable.afrikaan, "af"));
-        list.add(new LanguageItem("لْعَرَبِيَّةُ", R.drawable.arabic, "ar"));
-        list.add(new LanguageItem("Čeština", R.drawable.czech, "cs"));
-        list.add(new LanguageItem("Dansk", R.drawable.danish, "da"));
-        list.add(new LanguageItem("Deutsch", R.drawable.german, "de"));
-        list.add(new LanguageItem("Español",R.drawable.spanish,"es"));
-        list.add(new LanguageItem("فارسی", R.drawable.persian, "fa"));
-        list.add(new LanguageItem("Français", R.drawable.french, "fr"));
-        list.add(new LanguageItem("हिन्दी",R.drawable.hindi,"hi"));
-        list.add(new LanguageItem("Indonesia", R.drawable.indonesian, "in"));
-        list.add(new LanguageItem("日本語", R.drawable.japanese, "ja"));
-        list.add(new LanguageItem("한국어",R.drawable.korean ,"ko"));
-        list.add(new LanguageItem("Melayu",R.drawable.malay,"ms"));
-        list.add(new LanguageItem("Dutch",R.drawable.dutch,"nl"));
-        list.add(new LanguageItem("Norsk",R.drawable.norwegian,"no"));
-        list.add(new LanguageItem("Português", R.drawable.portuguese, "pt"));
-        list.add(new LanguageItem("Русский",R.drawable.russian,"ru"));
-        list.add(new LanguageItem("ไทย", R.drawable.thai, "th"));
-        list.add(new LanguageItem("اردو", R.drawable.urud, "ur"));
-        list.add(new LanguageItem("Tiếng Việt", R.drawable.vietnamese, "vi"));
-        list.add(new LanguageItem("汉语",R.drawable.chinese,"zh"));
+        list.add(new Language("English", R.drawable.english, "en-us"));
+        list.add(new Language("Afrikaans", R.drawable.afrikaan, "af"));
+        list.add(new Language("لْعَرَبِيَّةُ", R.drawable.arabic, "ar"));
+        list.add(new Language("Čeština", R.drawable.czech, "cs"));
+        list.add(new Language("Dansk", R.drawable.danish, "da"));
+        list.add(new Language("Deutsch", R.drawable.german, "de"));
+        list.add(new Language("Español",R.drawable.spanish,"es"));
+        list.add(new Language("فارسی", R.drawable.persian, "fa"));
+        list.add(new Language("Français", R.drawable.french, "fr"));
+        list.add(new Language("हिन्दी",R.drawable.hindi,"hi"));
+        list.add(new Language("Indonesia", R.drawable.indonesian, "in"));
+        list.add(new Language("日本語", R.drawable.japanese, "ja"));
+        list.add(new Language("한국어",R.drawable.korean ,"ko"));
+        list.add(new Language("Melayu",R.drawable.malay,"ms"));
+        list.add(new Language("Dutch",R.drawable.dutch,"nl"));
+        list.add(new Language("Norsk",R.drawable.norwegian,"no"));
+        list.add(new Language("Português", R.drawable.portuguese, "pt"));
+        list.add(new Language("Русский",R.drawable.russian,"ru"));
+        list.add(new Language("ไทย", R.drawable.thai, "th"));
+        list.add(new Language("اردو", R.drawable.urud, "ur"));
+        list.add(new Language("Tiếng Việt", R.drawable.vietnamese, "vi"));
+        list.add(new Language("汉语",R.drawable.chinese,"zh"));
         return list;
     }
 }

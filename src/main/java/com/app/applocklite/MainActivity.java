@@ -6,9 +6,9 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.MainBaseBinding;
@@ -28,7 +31,6 @@ import com.app.applocklite.activities.PermissionBroadcast;
 import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-import helpers.AppPrefs;
 import helpers.FifthCardClickListener;
 import helpers.FirstCardClickListener;
 import helpers.FourthCardClickListener;
@@ -43,11 +45,8 @@ import helpers.SixthCardClickListener;
 import helpers.ThirdCardClickListener;
 import helpers.UsageAccessClickListener;
 
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Timer;
-
-import billing.PurchasePrefs;
 
 /**
  * Home screen. It applies the saved language and sets up the drawer. It starts MyService if that
@@ -68,8 +67,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back closes an open drawer first, and leaves the screen only when the drawer is closed.
-        if (binding.drawerLayout.n())
-            binding.drawerLayout.c();
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
          else
             super.onBackPressed();
     }
@@ -78,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The locale is applied before super.onCreate and inflation, so the layout and strings
         // load in the saved language.
-        String format = AppPrefs.getLanguage(getApplicationContext());
+        String format = GlobalMethod.getLang(getApplicationContext());
         Locale locale = new Locale(format);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -91,40 +90,17 @@ public class MainActivity extends AppCompatActivity {
         getSharedPreferences("rate", 0);
         setSupportActionBar(binding.toolbar);
         // enable the drawer indicator
-        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar);
-        if (!drawerToggle.d) {
-            Drawable indicator = drawerToggle.c;
-            int contentDescRes = drawerToggle.b.n() ? drawerToggle.f : drawerToggle.e;
-            if (!drawerToggle.g && !drawerToggle.a.isNavigationVisible()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.g = true;
-            }
-            drawerToggle.a.setActionBarUpIndicator(indicator, contentDescRes);
-            drawerToggle.d = true;
-        }
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerToggle.setDrawerIndicatorEnabled(true);
 
-        // register a toggle as drawer listener
-        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar);
-        if (binding.drawerLayout.v == null) {
-            binding.drawerLayout.v = new ArrayList<>();
-        }
-        binding.drawerLayout.v.add(drawerToggle);
+        // register the toggle as drawer listener
+        binding.drawerLayout.addDrawerListener(drawerToggle);
 
         // sync the indicator with the drawer state
-        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar);
-        drawerToggle.setPosition(drawerToggle.b.n() ? 1.0f : 0.0f);
-        if (drawerToggle.d) {
-            Drawable indicator2 = drawerToggle.c;
-            int contentDescRes2 = drawerToggle.b.n() ? drawerToggle.f : drawerToggle.e;
-            if (!drawerToggle.g && !drawerToggle.a.isNavigationVisible()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.g = true;
-            }
-            drawerToggle.a.setActionBarUpIndicator(indicator2, contentDescRes2);
-        }
+        drawerToggle.syncState();
         // Hides the remove-ads item for premium users. onResume repeats the check because premium
         // state can change while the screen is away.
-        if (PurchasePrefs.isPremium()) {
+        if (GlobalMethod.getInApp(getApplicationContext())) {
             binding.navigationView.getMenu().findItem(R.id.removeads).setVisible(false);
         } else {
             binding.navigationView.getMenu().findItem(R.id.removeads).setVisible(true);
@@ -172,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         int i = MyService.state;
-        if (PurchasePrefs.isPremium()) {
+        if (GlobalMethod.getInApp(getApplicationContext())) {
             binding.removeAdsButton.setVisibility(View.GONE);
             binding.navigationView.getMenu().findItem(R.id.removeads).setVisible(false);
         } else {
@@ -205,19 +181,15 @@ public class MainActivity extends AppCompatActivity {
         // Back cannot close the dialog; it goes away only through the dismiss calls in this class.
         overlayDialog.setCancelable(false);
         getSharedPreferences(("prefs"), MODE_PRIVATE).edit().putBoolean("firstStart", false).apply();
-        // The "com.overlay" receiver is registered only when both accesses are missing. The
-        // registration route depends on the platform level.
-        if (!hasOverlayPermission() && !hasUsageAccess()) {
+        // The "com.overlay" receiver is registered once, when both accesses are missing.
+        if (permissionReceiver == null && !hasOverlayPermission() && !hasUsageAccess()) {
             permissionReceiver = new PermissionBroadcast();
             IntentFilter filter = new IntentFilter("com.overlay");
             PermissionBroadcast receiver = permissionReceiver;
-            Object o = b0.a_2.a;
-            if (i0.a_2.a()) {
-                b0.a_2.g_2.a(this, receiver, filter, null, null, 4);
-            } else if (Build.VERSION.SDK_INT >= 26) {
-                b0.a_2.f_2.a(this, receiver, filter, null, null, 4);
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(receiver, filter, b0.a_2.c(this), null);
+                registerReceiver(receiver, filter);
             }
         }
         if (hasOverlayPermission() && hasUsageAccess()) {
@@ -225,11 +197,11 @@ public class MainActivity extends AppCompatActivity {
             // on API 33+. If a rationale is due, a dialog explains first; otherwise the request
             // goes out directly. The request code 322 must match the check in
             // onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT >= 33 && b0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                if (a0.b_2.e(this, "android.permission.POST_NOTIFICATIONS")) {
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                     new AlertDialog.Builder(this).setTitle(R.string.notification_permission_title).setMessage(R.string.notification_permission_desc).setPositiveButton(android.R.string.ok, new NotificationPermissionClickListener(this)).setNegativeButton(android.R.string.cancel, null).create().show();
                 } else {
-                    a0.b_2.d(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 322);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 322);
                 }
             }
         } else {

@@ -9,15 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
-import com.google.android.gms.tasks.Tasks;
+import com.app.applocklite.GlobalMethod;
+import com.app.applocklite.MyConstant;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import gb.h_2;
-
-import i3.AppConstants;
-import i3.AppPrefs;
 import i3.RemoteConfigCompleteListener;
 import i3.RemoteConfigHelper;
 
@@ -45,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // The locale is applied before super.onCreate and inflation, so the layout resolves
         // strings in the saved language.
-        String languageCode = AppPrefs.getLanguageCode(getApplicationContext());
+        String languageCode = GlobalMethod.getLang(getApplicationContext());
         Locale newLocale = new Locale(languageCode);
         Locale.setDefault(newLocale);
 
@@ -61,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (SplashBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, null, false, null);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
         setContentView(binding.getRoot());
         // Only the animation is visible at first. splashLayout takes clicks once something makes
         // it visible again.
@@ -77,19 +76,19 @@ public class SplashActivity extends AppCompatActivity {
         RemoteConfigHelper firebaseRemoteConfig = new RemoteConfigHelper();
         getApplicationContext();
         if (firebaseRemoteConfig.remoteConfig == null) {
-            firebaseRemoteConfig.remoteConfig = gb.c_2.c();
+            firebaseRemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance();
             // Settings with a minimum fetch interval of zero
-            h_2.a_2 settingsBuilder = new h_2.a_2();
-            settingsBuilder.a(0L);
-            h_2 settings = new h_2(settingsBuilder);
-            gb.c_2 remoteConfig = firebaseRemoteConfig.remoteConfig;
-            Tasks.call(remoteConfig.b, new gb.a_2(remoteConfig, settings));
-            firebaseRemoteConfig.remoteConfig.a().addOnCompleteListener(new RemoteConfigCompleteListener(firebaseRemoteConfig));
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+            FirebaseRemoteConfig remoteConfig = firebaseRemoteConfig.remoteConfig;
+            remoteConfig.setConfigSettingsAsync(settings);
+            firebaseRemoteConfig.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigCompleteListener(firebaseRemoteConfig));
         }
 
-        // mkdir creates only the final directory, so the parent of folderPath must already exist.
+        // mkdir creates only the final directory, so the parent of DOWNLOAD_PATH must already exist.
         // Its result is not checked.
-        File folder = new File(AppConstants.folderPath);
+        File folder = new File(MyConstant.DOWNLOAD_PATH);
         if (!folder.exists()) {
             folder.mkdir();
         } else {

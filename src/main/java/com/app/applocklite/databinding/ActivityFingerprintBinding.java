@@ -18,7 +18,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
  * Holds the activity_fingerprint views: back, the ad containers, the fingerprint row, its Switch
- * and the switchOn and switchOff images. Every field is final and non-null.
+ * and the enabledLayout and disabledLayout images. Every field is final and non-null.
  */
 public abstract class ActivityFingerprintBinding extends ViewDataBinding {
   @NonNull
@@ -40,19 +40,19 @@ public abstract class ActivityFingerprintBinding extends ViewDataBinding {
   public final ImageView nativetemplate;
 
   @NonNull
-  public final ImageView switchOff;
+  public final ImageView disabledLayout;
 
   @NonNull
-  public final ImageView switchOn;
+  public final ImageView enabledLayout;
 
   /**
-   * Views arrive in alphabetical order by field name. switchOff comes before switchOn, and
-   * swapping those two ImageViews would flip them without any error.
+   * Views arrive in alphabetical order of their ids: disabledLayout is switchOff and
+   * enabledLayout is switchOn, and swapping those two ImageViews would flip them without any error.
    */
   protected ActivityFingerprintBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, FrameLayout bannerContainer, LinearLayout fingerprintLock,
       Switch fingerprintSwitch, TemplateView nativeContainer, ImageView nativetemplate,
-      ImageView switchOff, ImageView switchOn) {
+      ImageView disabledLayout, ImageView enabledLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.bannerContainer = bannerContainer;
@@ -60,8 +60,8 @@ public abstract class ActivityFingerprintBinding extends ViewDataBinding {
     this.fingerprintSwitch = fingerprintSwitch;
     this.nativeContainer = nativeContainer;
     this.nativetemplate = nativetemplate;
-    this.switchOff = switchOff;
-    this.switchOn = switchOn;
+    this.disabledLayout = disabledLayout;
+    this.enabledLayout = enabledLayout;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.util.Log;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -46,6 +47,8 @@ public class MyAuth extends FingerprintManager.AuthenticationCallback {
 
 
         if (context != null) {
+            // Saved like a right code, so the unlocked app is not locked again at once.
+            GlobalMethod.My_saveStatusLastUnLockedApp(context.get(), true);
 
             if (tag != null) {
 

@@ -44,7 +44,6 @@ public class In_app_Activity extends AppCompatActivity implements PurchasesUpdat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_app);
-        GlobalMethod.saveInApp(getApplicationContext(), true);
         billingClient = BillingClient.newBuilder(this)
                 .setListener(this)
                 .enablePendingPurchases()
@@ -220,6 +219,7 @@ public class In_app_Activity extends AppCompatActivity implements PurchasesUpdat
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
 
                     GlobalMethod.saveData(getApplicationContext(), true);
+                    GlobalMethod.saveInApp(getApplicationContext(), true);
                     Log.d("InAppPurchase", "Product has been purchased: " + purchase.getSkus());
 
                 }

@@ -46,12 +46,12 @@ public class LockReceiver extends BroadcastReceiver {
     }
 
     void trend_apps_displayLocker(Context context) {
-        if(GlobalMethod.getCurrentMode(context).equals("mypattern")){
+        if(GlobalMethod.getCurrentMode(context).equals("com.lite.mypattern")){
             Intent intent = new Intent(context, PatternActivity.class);
             // NEW_TASK is required because a receiver context has no activity task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             context.startActivity(intent);
-        }else if(GlobalMethod.getCurrentMode(context).equals("mypassword")){
+        }else if(GlobalMethod.getCurrentMode(context).equals("com.lite.mypassword")){
             Intent intent = new Intent(context, PasswordActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             context.startActivity(intent);

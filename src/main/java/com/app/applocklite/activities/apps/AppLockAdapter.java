@@ -17,10 +17,12 @@ import java.util.List;
 public class AppLockAdapter extends RecyclerView.Adapter<AppViewHolder> {
     List<MyApps> list;
     public LoadAppsVIewModel loadAppsVIewModel;
+    public OnListUpdatedListener listener;
 
-    public AppLockAdapter(List<MyApps> list, LoadAppsVIewModel loadAppsVIewModel) {
+    public AppLockAdapter(List<MyApps> list, LoadAppsVIewModel loadAppsVIewModel, OnListUpdatedListener listener) {
         this.list = list;
         this.loadAppsVIewModel = loadAppsVIewModel;
+        this.listener = listener;
     }
 
     @Override
@@ -28,7 +30,7 @@ public class AppLockAdapter extends RecyclerView.Adapter<AppViewHolder> {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View listItem = layoutInflater.inflate(R.layout.app_item_row, parent, false);
-        return new AppViewHolder(listItem, list, loadAppsVIewModel);
+        return new AppViewHolder(listItem, list, loadAppsVIewModel, listener);
     }
 
     @Override

@@ -26,8 +26,9 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     ImageView unlock;
 
     public LoadAppsVIewModel loadAppsVIewModel;
+    public OnListUpdatedListener listener;
 
-    public AppViewHolder(View itemView, List<MyApps> list, LoadAppsVIewModel loadAppsVIewModel) {
+    public AppViewHolder(View itemView, List<MyApps> list, LoadAppsVIewModel loadAppsVIewModel, OnListUpdatedListener listener) {
         super(itemView);
         // The holder is non-recyclable, so its lock icon state never carries over to another row.
         setIsRecyclable(false);
@@ -36,6 +37,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
         unlock = itemView.findViewById(R.id.unlock);
         this.list = list;
         this.loadAppsVIewModel = loadAppsVIewModel;
+        this.listener = listener;
     }
 
     void bindName(String name) {
@@ -110,6 +112,10 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
             list.set(getAdapterPosition(), apps1);
             AppsHelper.trend_apps_addAppToBlock(itemView.getContext(),
                     list.get(getAdapterPosition()).getPackages());
+        }
+        // The host refreshes both tabs, so the app moves to the other list.
+        if (listener != null) {
+            listener.onListUpdated();
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.applocklite.R;
-import com.app.applocklite.activities.apps.fragment.LockFragment;
-import com.app.applocklite.activities.apps.fragment.UnlockFragment;
+import app.lock.ui2.LockFragment;
+import app.lock.ui2.UnlockFragment;
 
 /**
  * Two tabs: position 0 lists unlocked apps and position 1 lists locked apps.

@@ -27,17 +27,19 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import checks.FeatureChecker;
 
+import com.app.applocklite.GlobalMethod;
+import com.app.applocklite.IntruderHelper;
 import com.app.applocklite.MainActivity;
+import com.app.applocklite.fingerprints.FingerprintHandler;
+import com.app.applocklite.fingerprints.FingerprintHelper;
 import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.IntruderCapture;
-import common.AppPrefs;
 
 import app.databinding.LockInputBinding;
+import utils.IntruderCapture;
 
 import app.password.PasswordConfirmWatcher;
 import app.password.PasswordPrefs;
@@ -45,9 +47,6 @@ import app.password.PasswordUnlockWatcher;
 import app.pattern.PatternPrefs;
 import app.pin.PinPreferences;
 
-import fingerprint.FingerprintAuthCallback;
-import fingerprint.FingerprintHelper;
-import fingerprint.FingerprintSupport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,7 +85,7 @@ public class PasswordActivity extends AppCompatActivity {
         // failedAttempts is never below 0. With a limit of 3, the third and every later failure
         // captures.
         int allowedAttempts = activity.getSharedPreferences("intruderpref", Context.MODE_PRIVATE).getInt("number", 0);
-        if (FeatureChecker.isEnabled(activity.getApplicationContext())) {
+        if (IntruderHelper.getIntruder(activity.getApplicationContext())) {
             try {
                 if (activity.failedAttempts >= allowedAttempts) {
                     Context applicationContext = activity.getApplicationContext();
@@ -96,7 +95,7 @@ public class PasswordActivity extends AppCompatActivity {
                         IntruderCapture.instance = new IntruderCapture(applicationContext);
                     }
                     activity.intruderCapture = IntruderCapture.instance;
-                    activity.intruderCapture.capture();
+                    activity.intruderCapture.startCapture();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -109,7 +108,7 @@ public class PasswordActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The locale is applied before super.onCreate and inflation so the layout's strings
         // resolve in the stored language.
-        String lang = AppPrefs.getLanguage(getApplicationContext());
+        String lang = GlobalMethod.getLang(getApplicationContext());
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -124,7 +123,7 @@ public class PasswordActivity extends AppCompatActivity {
         // visibility.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (FingerprintSupport.isAvailable(getApplicationContext())) {
+                if (FingerprintHelper.getFingerprint(getApplicationContext())) {
                     // While a password is being created, no fingerprint unlock is set up.
                     if (!isPasswordMode()) {
                         fingerprintManager = (FingerprintManager) getApplicationContext().getSystemService(Context.FINGERPRINT_SERVICE);
@@ -145,132 +144,132 @@ public class PasswordActivity extends AppCompatActivity {
         setupTextWatchers();
 
         try {
-            // The stored name selects both a preview asset and the background asset. Names must
-            // match stored values exactly: "theme04.webp" loads bg_04.webp, while "bg_01.webp"
-            // loads bg_01.webp. A null or unmatched value loads no background.
-            if (AppPrefs.getBackground(getApplicationContext()) != null) {
+            // The stored name (bg_01.webp ... bg_25.webp, as the theme list saves it) selects both
+            // a preview asset and the background asset of that name. A null or unmatched value
+            // loads no background.
+            if (GlobalMethod.getThemeName(getApplicationContext()) != null) {
 
-                if (AppPrefs.getBackground(getApplicationContext()).equals("bg_01.webp")) {
+                if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_01.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_01.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_02.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_02.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_02.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_03.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_03.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_03.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("theme04.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_04.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_04.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_05.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_05.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_05.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_06.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_06.webp")) {
                     loadPreviewImage("pin/pin02.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_06.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_07.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_07.webp")) {
                     loadPreviewImage("pin/pin03.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_07.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_08.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_08.webp")) {
                     loadPreviewImage("pin/pin04.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_08.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_09.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_09.webp")) {
                     loadPreviewImage("pin/pin05.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_09.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_10.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_10.webp")) {
                     loadPreviewImage("pin/pin06.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_10.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_11.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_11.webp")) {
                     loadPreviewImage("pin/pin08.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_11.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_12.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_12.webp")) {
                     loadPreviewImage("pin/pin09.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_12.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_13.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_13.webp")) {
                     loadPreviewImage("pin/pin11.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_13.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("theme14.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_14.webp")) {
                     loadPreviewImage("pin/pin10.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_14.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_15.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_15.webp")) {
                     loadPreviewImage("pin/pin12.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_15.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_16.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_16.webp")) {
                     loadPreviewImage("pin/pin13.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_16.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_17.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_17.webp")) {
                     loadPreviewImage("pin/pin14.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_17.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_18.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_18.webp")) {
                     loadPreviewImage("pin/pin15.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_18.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_19.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_19.webp")) {
                     loadPreviewImage("pin/pin16.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_19.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_20.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_20.webp")) {
                     loadPreviewImage("pin/pin17.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_20.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_21.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_21.webp")) {
                     loadPreviewImage("pin/pin18.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_21.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_22.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_22.webp")) {
                     loadPreviewImage("pin/pin19.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_22.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_23.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_23.webp")) {
                     loadPreviewImage("pin/pin20.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_23.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("bg_24.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_24.webp")) {
                     loadPreviewImage("pin/pin21.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_24.webp")
                             .into(binding.secondImageView);
-                } else if (AppPrefs.getBackground(getApplicationContext()).equals("theme25.webp")) {
+                } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_25.webp")) {
                     loadPreviewImage("pin/pin22.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_25.webp")
@@ -298,7 +297,6 @@ public class PasswordActivity extends AppCompatActivity {
         if (!isPasswordMode()) {
             binding.inputLayout.setVisibility(View.GONE);
         }
-        setupTextWatchers();
     }
 
     @Override
@@ -366,12 +364,12 @@ public class PasswordActivity extends AppCompatActivity {
                                 PatternPrefs.setPatternPassword(getApplicationContext(), "");
                                 PatternPrefs.setFirstLaunch(getApplicationContext(), true);
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                AppPrefs.setLockedApp(getApplicationContext(), "com.lite.mypassword");
+                                GlobalMethod.setCurrentMode(getApplicationContext(), "com.lite.mypassword");
                                 // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and
                                 // drops the activities above it instead of stacking a new copy.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(intent);
-                                FirebaseAnalytics.getInstance(PasswordActivity.this).a(null, "password_set");
+                                FirebaseAnalytics.getInstance(PasswordActivity.this).logEvent("password_set", null);
 
 
                             } else {
@@ -428,7 +426,7 @@ public class PasswordActivity extends AppCompatActivity {
                                     PinPreferences.setPinFirst(getApplicationContext(), true);
                                     PatternPrefs.setPatternPassword(getApplicationContext(), "");
                                     PatternPrefs.setFirstLaunch(getApplicationContext(), true);
-                                    AppPrefs.setLockedApp(getApplicationContext(), "com.lite.mypassword");
+                                    GlobalMethod.setCurrentMode(getApplicationContext(), "com.lite.mypassword");
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     startActivity(intent);
 
@@ -540,7 +538,7 @@ public class PasswordActivity extends AppCompatActivity {
         super.onDestroy();
 
         if (intruderCapture != null) {
-            intruderCapture.release();
+            intruderCapture.stopCapture();
         }
 
     }
@@ -557,13 +555,10 @@ public class PasswordActivity extends AppCompatActivity {
                 if (fingerprintManager != null && cipher != null) {
                     if (initCipher()) {
                         FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
-                        if (FingerprintHelper.instance == null) {
-                            FingerprintHelper.instance = new FingerprintHelper();
-                        }
                         // The callback holds the activity through a WeakReference so a pending
                         // scan does not keep a destroyed activity alive. The null handler delivers
                         // callbacks on the main thread.
-                        fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintAuthCallback(new WeakReference<>(this), reqGet), null);
+                        FingerprintHandler.getInstance().startAuth(fingerprintManager, cryptoObject, new WeakReference<>(this), reqGet, cancellationSignal);
                     }
                 }
             }
@@ -654,7 +649,7 @@ public class PasswordActivity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void setupFingerprint() {
         try {
-        if (fingerprintManager != null && FingerprintSupport.isAvailable(getApplicationContext())) {
+        if (fingerprintManager != null && FingerprintHelper.getFingerprint(getApplicationContext())) {
             KeyguardManager keyguardManager = (KeyguardManager) getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -663,7 +658,7 @@ public class PasswordActivity extends AppCompatActivity {
                 // lock screen.
                 if (fingerprintManager != null &&
                         fingerprintManager.isHardwareDetected() &&
-                        b0.a_2.a(getApplicationContext(),
+                        androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(),
                                 android.Manifest.permission.USE_FINGERPRINT) ==
                                 PackageManager.PERMISSION_GRANTED &&
                         fingerprintManager.hasEnrolledFingerprints() &&

@@ -28,21 +28,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import features.FeatureChecker;
-
+import com.app.applocklite.IntruderHelper;
 import com.app.applocklite.MainActivity;
+import com.app.applocklite.fingerprints.FingerprintHandler;
+import com.app.applocklite.fingerprints.FingerprintHelper;
 import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import utils.AppPrefs;
+import com.app.applocklite.GlobalMethod;
 import utils.IntruderCapture;
 
 import app.password.PasswordPrefs;
 import app.pattern.PatternPrefs;
-import permission.PermissionHelper;
 import app.pin.PinPreferences;
 
 import java.io.IOException;
@@ -68,9 +69,6 @@ import javax.crypto.SecretKey;
 
 import app.databinding.ActivityPinBinding;
 
-import fingerprint.FingerprintHelper;
-import fingerprint.FingerprintSupport;
-import fingerprint.FingerprintAuthCallback;
 
 public class PinActivity extends AppCompatActivity {
 
@@ -91,12 +89,12 @@ public class PinActivity extends AppCompatActivity {
 
     /**
      * Starts intruder capture once the failed-attempt count reaches the stored threshold, but only
-     * where FeatureChecker reports support; any error is printed and swallowed so a capture
+     * where intruder selfies are switched on; any error is printed and swallowed so a capture
      * problem never blocks PIN entry.
      */
     public final void captureIntruder() {
         int deviation_number = getSharedPreferences("intruderpref", Context.MODE_PRIVATE).getInt("number", 0);
-        if (FeatureChecker.isSupported(getApplicationContext())) {
+        if (IntruderHelper.getIntruder(getApplicationContext())) {
             try {
                 // The threshold defaults to 0 when "number" was never saved, and failedAttempts
                 // starts at 0, so with no setting capture starts on the first wrong PIN.
@@ -129,13 +127,10 @@ public class PinActivity extends AppCompatActivity {
                 if (fingerprintManager != null && cipher != null) {
                     if (initCipher()) {
                         FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
-                        if (FingerprintHelper.instance == null) {
-                            FingerprintHelper.instance = new FingerprintHelper();
-                        }
                         // The launch tag is handed to the callback so it can tell a splash unlock
                         // from an app unlock, as onDigitPressed does.
-                        fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0,
-                                new FingerprintAuthCallback(new WeakReference<>(this), tag), null);
+                        FingerprintHandler.getInstance().startAuth(fingerprintManager, cryptoObject,
+                                new WeakReference<>(this), tag, cancellationSignal);
                     }
                 }
             }
@@ -228,7 +223,7 @@ public class PinActivity extends AppCompatActivity {
 
         // The locale is applied before super.onCreate and inflation so the layout's strings load
         // in the chosen language.
-        String lang = AppPrefs.getLanguage(getApplicationContext());
+        String lang = GlobalMethod.getLang(getApplicationContext());
         Locale locale2 = new Locale(lang);
         Locale.setDefault(locale2);
         Configuration configuration = new Configuration();
@@ -243,13 +238,13 @@ public class PinActivity extends AppCompatActivity {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (FingerprintSupport.isAvailable(getApplicationContext())) {
+            if (FingerprintHelper.getFingerprint(getApplicationContext())) {
                 // In PIN-setting mode fingerprint unlock is skipped entirely; no key is created
                 // and no sensor listening starts.
                 if (!isPinRequestMode()) {
                     fingerprintManager = (FingerprintManager) getApplicationContext().getSystemService(Context.FINGERPRINT_SERVICE);
                     try {
-                        if (fingerprintManager == null || !FingerprintSupport.isAvailable(getApplicationContext())) {
+                        if (fingerprintManager == null || !FingerprintHelper.getFingerprint(getApplicationContext())) {
                             // Fingerprint not supported
                             binding.fingerprintIcon.setVisibility(View.GONE);
                         } else {
@@ -260,7 +255,7 @@ public class PinActivity extends AppCompatActivity {
                                 // is missing only a log line is written.
                                 if (fingerprintManager == null ||
                                         !fingerprintManager.isHardwareDetected() ||
-                                        PermissionHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED ||
+                                        ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED ||
                                         !fingerprintManager.hasEnrolledFingerprints() ||
                                         !keyguardManager.isKeyguardSecure()) {
                                     // If you don't have fingerprint sensor or not granted USE_FINGERPRINT permission or not registered fingerprint at least 1 unit
@@ -349,8 +344,8 @@ public class PinActivity extends AppCompatActivity {
 
 
         try {
-            if (AppPrefs.getBackground(getApplicationContext()) != null) {
-                String backgroundName = AppPrefs.getBackground(getApplicationContext());
+            if (GlobalMethod.getThemeName(getApplicationContext()) != null) {
+                String backgroundName = GlobalMethod.getThemeName(getApplicationContext());
 
 
                 // A recognised name maps to its keypad image, e.g. "bg_07.webp" gives
@@ -510,16 +505,16 @@ public class PinActivity extends AppCompatActivity {
                     confirmedPin = enteredPin;
                     if (firstPin.equals(confirmedPin)) {
                         try {
-                            PinPreferences.setFirstTime(getApplicationContext(), false);
-                            PinPreferences.setPin(getApplicationContext(), confirmedPin);
+                            PinPreferences.setPinFirst(getApplicationContext(), false);
+                            PinPreferences.setPinPassword(getApplicationContext(), confirmedPin);
 
                             // Saving a PIN empties the stored pattern and password and marks both
                             // as first-time, so only the PIN lock stays configured.
-                            AppPrefs.setLockType(getApplicationContext(), "com.lite.mypin");
-                            PatternPrefs.setPattern(getApplicationContext(), "");
-                            PatternPrefs.setFirstTime(getApplicationContext(), true);
-                            PasswordPrefs.setPassword(getApplicationContext(), "");
-                            PasswordPrefs.setFirstTime(getApplicationContext(), true);
+                            GlobalMethod.setCurrentMode(getApplicationContext(), "com.lite.mypin");
+                            PatternPrefs.setPatternPassword(getApplicationContext(), "");
+                            PatternPrefs.setFirstLaunch(getApplicationContext(), true);
+                            PasswordPrefs.savePassword(getApplicationContext(), "");
+                            PasswordPrefs.setFirstRun(getApplicationContext(), true);
 
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -558,9 +553,9 @@ public class PinActivity extends AppCompatActivity {
                         // In splash mode the stored PIN is compared after every digit, so a match
                         // unlocks as soon as the entered digits equal it; a wrong entry is only
                         // reported once four digits are in.
-                        if (enteredPin.equals(PinPreferences.getPin(getApplicationContext()))) {
+                        if (enteredPin.equals(PinPreferences.getPinPassword(getApplicationContext()))) {
 
-                            AppPrefs.onSplashUnlocked(getApplicationContext());
+                            GlobalMethod.My_saveStatusLastUnLockedApp(getApplicationContext(), true);
 
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -578,7 +573,7 @@ public class PinActivity extends AppCompatActivity {
 
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                             Bundle bundle = null;
-                            firebaseAnalytics.a(bundle, "pin_set");
+                            firebaseAnalytics.logEvent("pin_set", bundle);
 
 
                         } else if (enteredPin.length() == 4) {
@@ -599,21 +594,22 @@ public class PinActivity extends AppCompatActivity {
                 }
             } else {
                 if (enteredPin.length() == 4) {
-                    if (enteredPin.equals(PinPreferences.getPin(getApplicationContext()))) {
+                    if (enteredPin.equals(PinPreferences.getPinPassword(getApplicationContext()))) {
                         Log.d("KORA", "Right Password");
                         // Replacing the digits with a seven-letter word stops any further key
                         // press from acting: "default" plus one digit is eight characters, so it
                         // neither matches the stored PIN nor reaches the length-4 check.
                         enteredPin = "default";
-                        AppPrefs.onAppUnlocked(getApplicationContext());
+                        GlobalMethod.My_saveStatusLastUnLockedApp(getApplicationContext(), true);
                         finishAffinity();
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                         Bundle bundle = null;
-                        firebaseAnalytics.a(bundle, "pin_set");
+                        firebaseAnalytics.logEvent("pin_set", bundle);
                     } else {
                         binding.messageText.setText(getString(R.string.wrong_try_again));
                         Log.d("KORA", "Wrong Password");
-                        enteredPin = "";
+                        failedAttempts = failedAttempts + 1;
+                        resetDots();
                         vibrate2();
                         captureIntruder();
                     }

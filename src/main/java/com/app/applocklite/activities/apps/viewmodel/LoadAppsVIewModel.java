@@ -1,6 +1,9 @@
 package com.app.applocklite.activities.apps.viewmodel;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.AsyncTask;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -10,11 +13,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.applocklite.MyConstant;
 import com.app.applocklite.activities.apps.MyApps;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the app list for the apps screen and hands it out as LiveData; the list comes from
- * MyConstant.appsList rather than a fresh query.
+ * Holds the app list for the apps screen and hands it out as LiveData: each load queries the
+ * installed launchable apps and keeps them in MyConstant.appsList.
  */
 public class LoadAppsVIewModel extends AndroidViewModel {
     int count = 0;
@@ -39,8 +43,18 @@ public class LoadAppsVIewModel extends AndroidViewModel {
     class LoadApps extends AsyncTask<Void, Void, List<MyApps>> {
         @Override
         protected List<MyApps> doInBackground(Void... voids) {
-            List<MyApps> appsList = MyConstant.appsList;
-            // The shared list is passed on as is, not copied.
+            // Every app with a launcher entry, once, except this one.
+            PackageManager packageManager = getApplication().getPackageManager();
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            List<MyApps> appsList = new ArrayList<>();
+            List<String> packages = new ArrayList<>();
+            for (ResolveInfo info : packageManager.queryIntentActivities(launcher, 0)) {
+                String packageName = info.activityInfo.packageName;
+                if (!packageName.equals(getApplication().getPackageName()) && !packages.contains(packageName)) {
+                    packages.add(packageName);
+                    appsList.add(new MyApps(info.loadLabel(packageManager).toString(), info.loadIcon(packageManager), packageName));
+                }
+            }
             return appsList;
         }
 
@@ -48,8 +62,11 @@ public class LoadAppsVIewModel extends AndroidViewModel {
         protected void onPostExecute(List<MyApps> AppLists) {
             super.onPostExecute(AppLists);
 
-            // onPostExecute runs on the main thread, so setValue is allowed here.
-            mutableLiveData.setValue(AppLists);
+            // onPostExecute runs on the main thread, so the shared list is replaced and setValue is
+            // allowed here.
+            MyConstant.appsList.clear();
+            MyConstant.appsList.addAll(AppLists);
+            mutableLiveData.setValue(MyConstant.appsList);
 
         }
     }

@@ -1,4 +1,4 @@
-package com.app.applocklite;
+package com.app.applocklite.intruder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -30,6 +30,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.app.applocklite.IntruderHelper;
+import com.app.applocklite.R;
 import com.app.applocklite.databinding.ActivityIntruderSelfieBinding;
 import com.app.applocklite.myads.AdManager;
 import com.app.applocklite.service.MyService;
@@ -45,6 +47,8 @@ import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+
+import app.theme.click.RatePatternClickListener;
 
 /**
  * Screen to switch intruder selfies on or off and to pick NUMB (1 to 10). It also loads the
@@ -157,7 +161,7 @@ public class IntruderSelfieActivity extends AppCompatActivity {
 
     }
 
-    Dialog dialog;
+    public Dialog dialog;
     AlertDialog customDialog;
 
     /**
@@ -217,7 +221,7 @@ public class IntruderSelfieActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.permission_setting_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ((RelativeLayout) dialog.findViewById(R.id.buttonCancel)).setOnClickListener(view -> dialog.dismiss());
+        ((RelativeLayout) dialog.findViewById(R.id.buttonCancel)).setOnClickListener(new RatePatternClickListener(this, 1));
         ((RelativeLayout) dialog.findViewById(R.id.buttonSetting)).setOnClickListener(view -> {
             dialog.dismiss();
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -1,4 +1,4 @@
-package com.app.applocklite.activities.FirstTimeMode;
+package app.lock.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
-import com.app.applocklite.R;
 import com.app.applocklite.activities.pin.PinHelper;
-import com.app.applocklite.databinding.FragmentPinBinding;
 import com.app.applocklite.myads.AdManager;
-import com.app.applocklite.setting.PasswordTypeActivity;
+import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.lang.ref.WeakReference;
@@ -33,15 +32,17 @@ import java.util.Collections;
 
 import javax.crypto.Cipher;
 
+import app.databinding.PinPadBinding;
+
 /**
  * Keypad screen with two flows. While pin mode is on, it creates a four-digit PIN that must be
  * entered twice. Once pin mode is off, it checks the entry against the stored PIN.
  */
-public class PinFragment extends Fragment {
+public class PinKeypadFragment extends Fragment {
 
-    private FragmentPinBinding binding;
+    public PinPadBinding binding;
 
-    private String tag = "";
+    public String currentInput = "";
     private String confirm_pass = "";
     private boolean confirm = false;
     private int attempts = 0;
@@ -49,7 +50,7 @@ public class PinFragment extends Fragment {
 
     private Vibrator vibrator;
 
-    private Activity activity;
+    public Activity activity;
 
     private static final String KEY_NAME = "AppsTrendMediaApps";
     private KeyStore mKeyStore;
@@ -59,13 +60,13 @@ public class PinFragment extends Fragment {
 
     private NativeAd nativeAd;
 
-    public PinFragment() {
+    public PinKeypadFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = FragmentPinBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pin, container, false);
         View view = binding.getRoot();
 
         // Shuffling must happen before any key is pressed, because setTag reads each button's tag
@@ -78,9 +79,13 @@ public class PinFragment extends Fragment {
             AdManager.Pin_loadInterstitial(activity);
         }
 
-        binding.pin.setOnClickListener(v -> replaceFragment(new PasswordFragment()));
+        binding.pinLayout.setOnClickListener(new OpenPasswordFragmentListener(this));
 
         return view;
+    }
+
+    public static void pressKey(PinKeypadFragment host, TextView key) {
+        host.setTag(key);
     }
 
     private void setTag(TextView textView) {
@@ -89,17 +94,17 @@ public class PinFragment extends Fragment {
 
         // The digit comes from the button's tag, not its label, so the shuffled layout still
         // records the digit the user saw.
-        tag = tag + textView.getTag().toString();
+        currentInput = currentInput + textView.getTag().toString();
 
         // Lights the first hidden dot. Only the first four digits get a dot.
-        if (!isVisible(binding.imageViewActiveOne)) {
-            binding.imageViewActiveOne.setVisibility(View.VISIBLE);
-        } else if (!isVisible(binding.imageViewActiveTwo)) {
-            binding.imageViewActiveTwo.setVisibility(View.VISIBLE);
-        } else if (!isVisible(binding.imageViewActiveThree)) {
-            binding.imageViewActiveThree.setVisibility(View.VISIBLE);
-        } else if (!isVisible(binding.imageViewActiveFour)) {
-            binding.imageViewActiveFour.setVisibility(View.VISIBLE);
+        if (!isDotFilled(binding.dot4)) {
+            binding.dot4.setVisibility(View.VISIBLE);
+        } else if (!isDotFilled(binding.dot3)) {
+            binding.dot3.setVisibility(View.VISIBLE);
+        } else if (!isDotFilled(binding.dot2)) {
+            binding.dot2.setVisibility(View.VISIBLE);
+        } else if (!isDotFilled(binding.dot1)) {
+            binding.dot1.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -107,9 +112,9 @@ public class PinFragment extends Fragment {
             if (PinHelper.getPinMode(activity)) {
                 // Creation needs exactly four digits: the first entry becomes set_pass and the
                 // second is compared against it.
-                if (tag.length() == 4) {
+                if (currentInput.length() == 4) {
                     if (confirm) {
-                        confirm_pass = tag;
+                        confirm_pass = currentInput;
 
                         try {
                             //Verification
@@ -118,7 +123,7 @@ public class PinFragment extends Fragment {
                                 // the verify branch.
                                 PinHelper.setPinMode(activity, false);
                                 PinHelper.setPinPassword(activity, confirm_pass);
-                                GlobalMethod.setCurrentMode(activity, "mypin");
+                                GlobalMethod.setCurrentMode(activity, "com.lite.mypin");
                                 GlobalMethod.setLastAction(activity, "lastpin");
                                 Intent intent = new Intent(activity, MainActivity.class);
                                 passwordActivityWeakReference = new WeakReference<>(activity);
@@ -145,7 +150,7 @@ public class PinFragment extends Fragment {
                             e.printStackTrace();
                         }
                     } else {
-                        set_pass = tag;
+                        set_pass = currentInput;
                         binding.displayText.setText(R.string.confirm_again_pin);
                         binding.displayText.setTextColor(Color.parseColor("#FFFFFF"));
                         clearPassword();
@@ -156,10 +161,10 @@ public class PinFragment extends Fragment {
 
                 // This runs on every key press. A wrong entry is only reset once it reaches four
                 // digits.
-                if (tag.equals(PinHelper.getPinPassword(activity))) {
+                if (currentInput.equals(PinHelper.getPinPassword(activity))) {
                     startActivity(new Intent(activity, MainActivity.class));
                     GlobalMethod.My_saveStatusLastUnLockedApp(activity, true);
-                } else if (tag.length() == 4) {
+                } else if (currentInput.length() == 4) {
                     binding.displayText.setText(R.string.wrong_try_again_pin);
                     attempts = attempts + 1;
                     vibrate();
@@ -198,92 +203,33 @@ public class PinFragment extends Fragment {
      */
     private void clearPassword() {
         try {
-            tag = "";
-            binding.imageViewActiveOne.setVisibility(View.INVISIBLE);
-            binding.imageViewActiveTwo.setVisibility(View.INVISIBLE);
-            binding.imageViewActiveThree.setVisibility(View.INVISIBLE);
-            binding.imageViewActiveFour.setVisibility(View.INVISIBLE);
+            currentInput = "";
+            binding.dot4.setVisibility(View.INVISIBLE);
+            binding.dot3.setVisibility(View.INVISIBLE);
+            binding.dot2.setVisibility(View.INVISIBLE);
+            binding.dot1.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private boolean isVisible(ImageView i) {
+    public boolean isDotFilled(ImageView i) {
         return i.getVisibility() == View.VISIBLE;
     }
 
     public void buttonClick() {
-        binding.buttonOne.setOnClickListener(view -> setTag(binding.buttonOne));
-
-        binding.buttonTwo.setOnClickListener(view -> setTag(binding.buttonTwo));
-
-        binding.buttonThree.setOnClickListener(view -> setTag(binding.buttonThree));
-
-        binding.buttonFour.setOnClickListener(view -> setTag(binding.buttonFour));
-
-        binding.buttonFive.setOnClickListener(view -> setTag(binding.buttonFive));
-
-        binding.buttonSix.setOnClickListener(view -> setTag(binding.buttonSix));
-
-        binding.buttonSeven.setOnClickListener(view -> setTag(binding.buttonSeven));
-
-        binding.buttonEight.setOnClickListener(view -> setTag(binding.buttonEight));
-
-        binding.buttonNine.setOnClickListener(view -> setTag(binding.buttonNine));
-
-        binding.buttonZero.setOnClickListener(view -> setTag(binding.buttonZero));
-
-        binding.buttonClear.setOnClickListener(view -> backSpace());
-
-        binding.buttonForgot.setOnClickListener(v -> {
-            // Guards against a click arriving after onDestroy has cleared these references.
-            if (activity == null || binding == null)
-                return;
-            Intent i = new Intent(activity, PasswordTypeActivity.class);
-            // CLEAR_TOP with SINGLE_TOP reuses an existing PasswordTypeActivity in the task and
-            // finishes what is above it, instead of stacking a new copy.
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(i);
-        });
-
-    }
-
-    /**
-     * Dots are cleared from the last visible one, and each step drops one digit. The first dot
-     * resets tag to "" instead of trimming it.
-     */
-    private void backSpace() {
-
-        try {
-            if (isVisible(binding.imageViewActiveFour)) {
-                tag = removeLastChar(tag);
-                binding.imageViewActiveFour.setVisibility(View.INVISIBLE);
-            } else if (isVisible(binding.imageViewActiveThree)) {
-                tag = removeLastChar(tag);
-                binding.imageViewActiveThree.setVisibility(View.INVISIBLE);
-            } else if (isVisible(binding.imageViewActiveTwo)) {
-                tag = removeLastChar(tag);
-                binding.imageViewActiveTwo.setVisibility(View.INVISIBLE);
-            } else if (isVisible(binding.imageViewActiveOne)) {
-                tag = "";
-                binding.imageViewActiveOne.setVisibility(View.INVISIBLE);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    public static String removeLastChar(String s) {
-        return removeLastChars(s, 1);
-    }
-
-    /**
-     * Throws StringIndexOutOfBoundsException when n exceeds the length. Callers only trim while a
-     * dot shows a digit, so tag is non-empty then.
-     */
-    public static String removeLastChars(String s, int n) {
-        return s.substring(0, s.length() - n);
+        binding.key1.setOnClickListener(new PinKeyListener1(this));
+        binding.key2.setOnClickListener(new PinKeyListener2(this));
+        binding.key3.setOnClickListener(new PinKeyListener3(this));
+        binding.key4.setOnClickListener(new PinKeyListener4(this));
+        binding.key5.setOnClickListener(new PinKeyListener5(this));
+        binding.key6.setOnClickListener(new PinKeyListener6(this));
+        binding.key7.setOnClickListener(new PinKeyListener7(this));
+        binding.key8.setOnClickListener(new PinKeyListener8(this));
+        binding.key9.setOnClickListener(new PinKeyListener9(this));
+        binding.key10.setOnClickListener(new PinKeyListener10(this));
+        binding.buttonClear.setOnClickListener(new PinBackspaceListener(this));
+        binding.buttonForgot.setOnClickListener(new OpenPasswordTypeListener(this));
     }
 
     /**
@@ -294,35 +240,35 @@ public class PinFragment extends Fragment {
             if (PinHelper.apps_getShuffle(activity)) {
                 ArrayList<String> list = getShuffleButtons();
 
-                binding.buttonZero.setText(list.get(0));
-                binding.buttonZero.setTag(list.get(0));
+                binding.key10.setText(list.get(0));
+                binding.key10.setTag(list.get(0));
 
-                binding.buttonOne.setText(list.get(1));
-                binding.buttonOne.setTag(list.get(1));
+                binding.key1.setText(list.get(1));
+                binding.key1.setTag(list.get(1));
 
-                binding.buttonTwo.setText(list.get(2));
-                binding.buttonTwo.setTag(list.get(2));
+                binding.key2.setText(list.get(2));
+                binding.key2.setTag(list.get(2));
 
-                binding.buttonThree.setText(list.get(3));
-                binding.buttonThree.setTag(list.get(3));
+                binding.key3.setText(list.get(3));
+                binding.key3.setTag(list.get(3));
 
-                binding.buttonFour.setText(list.get(4));
-                binding.buttonFour.setTag(list.get(4));
+                binding.key4.setText(list.get(4));
+                binding.key4.setTag(list.get(4));
 
-                binding.buttonFive.setText(list.get(5));
-                binding.buttonFive.setTag(list.get(5));
+                binding.key5.setText(list.get(5));
+                binding.key5.setTag(list.get(5));
 
-                binding.buttonSix.setText(list.get(6));
-                binding.buttonSix.setTag(list.get(6));
+                binding.key6.setText(list.get(6));
+                binding.key6.setTag(list.get(6));
 
-                binding.buttonSeven.setText(list.get(7));
-                binding.buttonSeven.setTag(list.get(7));
+                binding.key7.setText(list.get(7));
+                binding.key7.setTag(list.get(7));
 
-                binding.buttonEight.setText(list.get(8));
-                binding.buttonEight.setTag(list.get(8));
+                binding.key8.setText(list.get(8));
+                binding.key8.setTag(list.get(8));
 
-                binding.buttonNine.setText(list.get(9));
-                binding.buttonNine.setTag(list.get(9));
+                binding.key9.setText(list.get(9));
+                binding.key9.setTag(list.get(9));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -340,17 +286,13 @@ public class PinFragment extends Fragment {
         return list;
     }
 
-    private void replaceFragment(Fragment fragment) {
-        // Swaps this keypad for the password variant inside R.id.container.
-        getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast assumes the host context is an Activity. Any other host throws
         // ClassCastException.
         this.activity = (Activity) context;
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     @Override

@@ -1,0 +1,23 @@
+package helpers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.applocklite.MainActivity;
+import com.app.applocklite.setting.AppSettingActivity;
+
+/**
+ * Home card settings: opens the app settings.
+ */
+public final class SixthCardClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public SixthCardClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, AppSettingActivity.class));
+    }
+}
