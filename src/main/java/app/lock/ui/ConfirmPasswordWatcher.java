@@ -42,7 +42,7 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
                 && host.binding.passwordInput.getText().toString().length() > 0 && host.binding.confirmPasswordInput.getText().length() > 0) {
                 if (host.binding.passwordInput.getText().toString().equals(host.confirmInput)) {
                     host.savedPassword = host.confirmInput;
-                    new Intent(host.activity, MainActivity.class);
+                    host.startActivity(new Intent(host.activity, MainActivity.class));
                     new WeakReference<>(host.activity);
                     PasswordPrefs.setFirstRun(host.activity, false);
                     PasswordPrefs.savePassword(host.activity, host.savedPassword);

@@ -25,6 +25,7 @@ public class PasswordFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 
         binding.openPatternButton.setOnClickListener(new OpenPatternFragmentListener(this));

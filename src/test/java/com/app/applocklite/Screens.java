@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.reginald.patternlockview.PatternLockView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +46,19 @@ public final class Screens {
             intent = started;
         }
         return intent == null || intent.getComponent() == null ? null : open(intent);
+    }
+
+    /** Draws a pattern through the given nodes (0..8, row by row) with the finger. */
+    public static void draw(PatternLockView view, int... nodes) {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < nodes.length; i++) {
+            float x = (nodes[i] % 3 + 0.5f) * view.getWidth() / 3f;
+            float y = (nodes[i] / 3 + 0.5f) * view.getHeight() / 3f;
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == nodes.length - 1) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
     }
 
     /** The texts shown on the activity's screen. */
