@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.app.applocklite.IntruderHelper;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 import app.databinding.SwitchSettingsBinding;
@@ -58,9 +59,9 @@ public class PatternSettingFragment extends Fragment {
         updateVibrateVisibility();
         updateIntruderVisibility();
         // Resyncs both icon pairs and the switch on each resume, so values written elsewhere
-        // show up; "patternintruder" defaults to false.
+        // show up; the switch shows the intruder selfie setting.
         if (this.activity != null && this.binding != null) {
-            this.binding.switchView.setChecked(this.activity.getSharedPreferences("patternpref", 0).getBoolean("patternintruder", false));
+            this.binding.switchView.setChecked(IntruderHelper.getIntruder(this.activity));
         }
     }
 

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.PinSettingBinding;
 
+import com.app.applocklite.IntruderHelper;
+
 public class PinSettingFragment extends Fragment {
 
     public Activity activity;
@@ -47,7 +49,7 @@ public class PinSettingFragment extends Fragment {
         }
         if (activity != null && binding != null) {
 
-            binding.intruderSwitch.setChecked(activity.getSharedPreferences("pinpref", 0).getBoolean("pinintruder", false));
+            binding.intruderSwitch.setChecked(IntruderHelper.getIntruder(activity));
         }
         if (activity != null) {
             Boolean aBoolean = activity.getSharedPreferences("pinpref", 0).getBoolean("pinshuffle", false);

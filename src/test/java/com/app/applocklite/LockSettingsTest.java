@@ -15,6 +15,7 @@ import android.graphics.Paint;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.app.applocklite.activities.pattern.PatternActivity;
@@ -172,7 +173,9 @@ public class LockSettingsTest {
 
     @Test
     public void pinTogglesShuffleAndVibrateThePinPadAndTheHintIsKept() throws Exception {
+        IntruderHelper.setIntruder(app, true);
         open("com.lite.mypin");
+        assertTrue(((Switch) screen.findViewById(R.id.intruderSelfie)).isChecked());
         Activity before = change(R.id.changePinLock);
         pin(before, "1");
         assertFalse(vibrated());
