@@ -10,7 +10,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.junit.runners.model.InitializationError;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,9 +21,24 @@ import java.io.FileOutputStream;
  * screen it reached and saves a screenshot as target/screen.png.
  * Run with: mvn -B test -Dtest=Launcher
  */
-@RunWith(AppTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(Launcher.Runner.class)
 public class Launcher {
+    /**
+     * Draws real pixels where Robolectric's native runtime exists (it has none for Linux on Arm,
+     * where the screenshot stays blank).
+     */
+    public static class Runner extends AppTestRunner {
+        static {
+            boolean linuxOnArm = System.getProperty("os.name").startsWith("Linux")
+                    && !System.getProperty("os.arch").matches("amd64|x86_64");
+            System.setProperty("robolectric.graphicsMode", linuxOnArm ? "LEGACY" : "NATIVE");
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
