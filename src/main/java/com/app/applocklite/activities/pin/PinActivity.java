@@ -579,8 +579,8 @@ public class PinActivity extends AppCompatActivity {
                         } else if (enteredPin.length() == 4) {
 
                             binding.messageText.setText(getString(R.string.wrong_try_again));
-                            // Only this splash path increments failedAttempts before
-                            // captureIntruder compares it with the threshold.
+                            // Each wrong PIN counts before captureIntruder compares the count
+                            // with the threshold.
                             failedAttempts = failedAttempts + 1;
                             vibrate2();
                             resetDots();
