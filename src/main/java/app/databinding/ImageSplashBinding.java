@@ -43,7 +43,7 @@ public final class ImageSplashBinding extends PlainBindingBase {
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
+      // Set before requestRebind() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
     requestRebind();

@@ -36,7 +36,7 @@ public final class PasswordSettingsBindingImpl extends FragmentPasswordSettingBi
                 (Switch) views[6],
                 (ImageView) views[4],
                 (ImageView) views[5]);
-        // All bits are set first, then overwritten with 1L under the lock before i0() is called.
+        // All bits are set first, then overwritten with 1L under the lock before requestRebind() is called.
         dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -57,7 +57,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
+      // Set before requestRebind() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
     requestRebind();

@@ -54,7 +54,7 @@ public final class ThemeBinding extends ThemeBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before i0() so hasPendingBindings() reports true until executeBindings() clears it.
+      // Set before requestRebind() so hasPendingBindings() reports true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
     requestRebind();
