@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.app.applocklite.GlobalMethod;
 
 public final class PasswordConfirmWatcher implements TextWatcher {
     public final PasswordActivity activity;

@@ -7,11 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-import com.app.applocklite.GlobalMethod;
 
 public final class PasswordUnlockWatcher implements TextWatcher {
     public final PasswordActivity activity;

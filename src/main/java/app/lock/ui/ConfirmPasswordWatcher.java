@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 import app.password.PasswordPrefs;
-import com.app.applocklite.GlobalMethod;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 

@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.View;
 
 import app.password.PasswordPrefs;
-import com.app.applocklite.GlobalMethod;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 

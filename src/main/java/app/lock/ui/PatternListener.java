@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import app.pattern.PatternPrefs;
-import com.app.applocklite.GlobalMethod;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.reginald.patternlockview.PatternLockView;

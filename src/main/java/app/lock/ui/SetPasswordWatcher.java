@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.password.PasswordPrefs;
-import com.app.applocklite.GlobalMethod;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 

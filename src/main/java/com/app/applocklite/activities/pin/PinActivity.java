@@ -30,6 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.IntruderHelper;
 import com.app.applocklite.MainActivity;
 import com.app.applocklite.fingerprints.FingerprintHandler;
@@ -39,7 +40,6 @@ import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.app.applocklite.GlobalMethod;
 import utils.IntruderCapture;
 
 import app.password.PasswordPrefs;
