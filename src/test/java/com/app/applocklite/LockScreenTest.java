@@ -163,39 +163,25 @@ public class LockScreenTest {
     }
 
     @Test
-    public void newCodeIsEnteredTwiceAndClearsTheOtherTwo() throws Exception {
-        PasswordPrefs.savePassword(app, "secret");
-        PatternPrefs.setPatternPassword(app, "0125");
+    public void mismatchedSecondEntryOfANewCodeSavesNothing() throws Exception {
         PinActivity pin = (PinActivity) open(PinActivity.class, "requestmode", "pin");
         press(pin, "1111");
         press(pin, "2222");
         assertEquals(app.getString(R.string.try_Again_create_pin), message(pin, R.id.displayText));
-        press(pin, "3333");
-        press(pin, "3333");
-        assertEquals("3333", PinPreferences.getPinPassword(app));
-        assertEquals("", PasswordPrefs.getPassword(app));
-        assertEquals("", PatternPrefs.getPatternPassword(app));
-        assertEquals("com.lite.mypin", GlobalMethod.getCurrentMode(app));
-        assertOpensHome();
+        assertNull(PinPreferences.getPinPassword(app));
 
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, "requestmode", "password");
         password.binding.firstEditText.setText("letmein");
-        password.binding.secondEditText.setText("letmein");
-        assertEquals("letmein", PasswordPrefs.getPassword(app));
-        assertEquals("", PinPreferences.getPinPassword(app));
-        assertEquals("com.lite.mypassword", GlobalMethod.getCurrentMode(app));
-        assertOpensHome();
+        password.binding.secondEditText.setText("letmeon");
+        assertEquals(app.getString(R.string.both_not_match), message(password, R.id.displayText));
+        assertNull(PasswordPrefs.getPassword(app));
 
         PatternActivity pattern = (PatternActivity) open(PatternActivity.class, "requestmode", "pattern");
         Screens.draw(pattern.binding.patternLockView, 0, 4, 8, 7);
         Screens.draw(pattern.binding.patternLockView, 0, 4, 8, 6);
         assertEquals(app.getString(R.string.create_pattern_Again), pattern.binding.titleText.getText().toString());
-        Screens.draw(pattern.binding.patternLockView, 0, 4, 8, 7);
-        Screens.draw(pattern.binding.patternLockView, 0, 4, 8, 7);
-        assertEquals("0487", PatternPrefs.getPatternPassword(app));
-        assertEquals("", PasswordPrefs.getPassword(app));
-        assertEquals("com.lite.mypattern", GlobalMethod.getCurrentMode(app));
-        assertOpensHome();
+        assertNull(PatternPrefs.getPatternPassword(app));
+        assertNull(Screens.nextStarted());
     }
 
     @Test

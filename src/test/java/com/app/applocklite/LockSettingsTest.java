@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Vibrator;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -91,12 +90,7 @@ public class LockSettingsTest {
 
     private static PatternLockView draw(Activity screen, int... nodes) {
         PatternLockView view = screen.findViewById(R.id.lock_view_dot);
-        for (int i = 0; i <= nodes.length; i++) {
-            int node = nodes[Math.min(i, nodes.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == nodes.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    (node % 3 + 0.5f) * view.getWidth() / 3, (node / 3 + 0.5f) * view.getHeight() / 3, 0));
-        }
+        Screens.draw(view, nodes);
         return view;
     }
 
