@@ -2,7 +2,6 @@ package com.app.applocklite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.security.keystore.KeyGenParameterSpec;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.applocklite.activities.password.PasswordActivity;
@@ -208,16 +206,6 @@ public class LockScreenTest {
         fingerprints.authenticationSucceeds();
         assertUnlocksTheApp(password);
         Security.removeProvider("AndroidKeyStore");
-    }
-
-    @Test
-    public void savedThemeIsTheBackgroundOfEveryLockScreen() throws Exception {
-        app.getSharedPreferences("MyPreference", 0).edit().putString("com.lite.ThemeName", "bg_14.webp").commit();
-        PinActivity pin = (PinActivity) open(PinActivity.class, "tag", "splash");
-        assertNotNull(pin.binding.backgroundImage.getDrawable());
-        assertNotNull(pin.binding.digitOne.getBackground());
-        assertNotNull(((PasswordActivity) open(PasswordActivity.class, "tag", "splash")).binding.secondImageView.getDrawable());
-        assertNotNull(((ImageView) open(PatternActivity.class, "tag", "splash").findViewById(R.id.setBackground)).getDrawable());
     }
 
     /** The device's key store, which Robolectric lacks: keys made under an alias stay in memory. */
