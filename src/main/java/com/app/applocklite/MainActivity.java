@@ -326,6 +326,7 @@ public class MainActivity extends AppCompatActivity {
             Timer timer = refreshTimer;
             if (timer != null) {
                 timer.cancel();
+                refreshTimer = null;
             }
             if (overlayDialog != null) {
                 overlayDialog.dismiss();

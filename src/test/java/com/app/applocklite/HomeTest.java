@@ -203,4 +203,20 @@ public class HomeTest {
         assertTrue(overlayGuide.isFinishing());
         home.refreshTimer.cancel();
     }
+
+    @Test
+    public void aLinkTappedAfterBothGrantsWatchesAgain() throws Exception {
+        MainActivity home = home();
+        ShadowDialog.getLatestDialog().findViewById(R.id.usageacess).performClick();
+        usage(AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+        leaveAndReturn();
+
+        usage(AppOpsManager.MODE_IGNORED);
+        leaveAndReturn();
+        ShadowDialog.getLatestDialog().findViewById(R.id.usageacess).performClick();
+        assertEquals(UsageStatePermissionGuideActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, Screens.nextStarted().getAction());
+        home.refreshTimer.cancel();
+    }
 }

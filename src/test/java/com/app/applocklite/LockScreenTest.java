@@ -147,6 +147,15 @@ public class LockScreenTest {
     }
 
     @Test
+    public void aWrongPasswordOverALockedAppCountsOnceWhenTypingGoesOn() throws Exception {
+        PasswordPrefs.savePassword(app, "cedar5");
+        PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, null, null);
+        password.binding.firstEditText.setText("cedar4");
+        password.binding.firstEditText.append("x");
+        assertEquals(1, password.failedAttempts);
+    }
+
+    @Test
     public void patternAtStartAndOverALockedApp() throws Exception {
         PatternPrefs.setPatternPassword(app, "0125");
         PatternActivity atStart = (PatternActivity) open(PatternActivity.class, "tag", "splash");
