@@ -19,9 +19,7 @@ public final class PatternCheckListener implements PatternLockView.CallBack
     {
         PatternActivity activity = activity1;
         activity.onPatternEntered();
-        // The append happens before any check, so in create mode the comparison below succeeds
-        // only if patternCode was empty before this call.
-        activity.patternCode = activity.patternCode + patternView.string;
+        activity.patternCode = patternView.string;
         if(activity.isCreateMode())
         {
             // Under 4, the code is reset and a red hint shows for 1500 ms before the create prompt

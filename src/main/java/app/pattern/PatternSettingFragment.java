@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -48,6 +49,14 @@ public class PatternSettingFragment extends Fragment {
         this.binding.secondImageView.setOnClickListener(new IntruderDisableClickListener(this));
         this.binding.thirdImageView.setOnClickListener(new VibrateEnableClickListener(this));
         this.binding.fourthImageView.setOnClickListener(new VibrateDisableClickListener(this));
+        binding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (activity != null) {
+                    IntruderHelper.setIntruder(activity, isChecked);
+                }
+            }
+        });
         updateIntruderVisibility();
         updateVibrateVisibility();
         updateVibrateVisibility();
@@ -59,7 +68,7 @@ public class PatternSettingFragment extends Fragment {
         updateVibrateVisibility();
         updateIntruderVisibility();
         // Resyncs both icon pairs and the switch on each resume, so values written elsewhere
-        // show up; the switch shows the intruder selfie setting.
+        // show up; the switch shows the intruder selfie setting and stores its changes.
         if (this.activity != null && this.binding != null) {
             this.binding.switchView.setChecked(IntruderHelper.getIntruder(this.activity));
         }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -99,6 +100,15 @@ public class PinSettingFragment extends Fragment {
         binding.shuffleOff.setOnClickListener(new ShuffleOnListener(this));
 
         binding.shuffleOn.setOnClickListener(new ShuffleOffListener(this));
+
+        binding.intruderSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (activity != null) {
+                    IntruderHelper.setIntruder(activity, isChecked);
+                }
+            }
+        });
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
                     host.binding.messageText.setText(R.string.both_not_match);
                     host.currentInput = null;
                 }
-            } else {
+            } else if (host.confirmInput.length() > host.binding.passwordInput.length()) {
                 host.binding.messageText.setText(R.string.both_not_match);
                 host.currentInput = "";
             }

@@ -30,7 +30,7 @@ public final class PatternListener implements PatternLockView.CallBack {
     @Override
     public int onFinish(PatternLockView.Password event) {
         host.vibrate3();
-        host.currentInput = host.currentInput + event.string;
+        host.currentInput = event.string;
 
         if (event.list.size() < 4) {
             host.currentInput = "";
@@ -42,7 +42,8 @@ public final class PatternListener implements PatternLockView.CallBack {
                 @Override
                 public void run() {
                     if (host.activity != null) {
-                        host.binding.titleText.setText(host.getString(R.string.create_pattern));
+                        boolean first = host.activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE).getBoolean("first", true);
+                        host.binding.titleText.setText(host.getString(first ? R.string.create_pattern : R.string.draw_pattern));
                         host.binding.titleText.setTextColor(host.getResources().getColor(R.color.white));
                     }
                 }

@@ -70,7 +70,7 @@ public final class SetPasswordWatcher implements TextWatcher {
                     host.currentInput = "";
                     PasswordFragment.vibrateKeyPress(host);
                 }
-            } else {
+            } else if (host.confirmInput.length() > host.binding.passwordInput.length()) {
                 host.binding.messageText.setText(R.string.both_not_match);
                 PasswordFragment.vibrateKeyPress(host);
                 host.currentInput = "";

@@ -169,6 +169,8 @@ public class FirstRunTest {
         Screens.draw(pattern.binding.patternLockView, 0, 1, 2, 5);
         assertFalse(PatternPrefs.getPatternPassword(app).isEmpty());
         assertSetUp("com.lite.mypattern");
+        Screens.draw(pattern.binding.patternLockView, 0, 1, 2, 5);
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test

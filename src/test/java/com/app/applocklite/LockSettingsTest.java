@@ -12,9 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.app.applocklite.activities.pattern.PatternActivity;
@@ -106,6 +110,15 @@ public class LockSettingsTest {
         return count[0];
     }
 
+    /** A finger's tap on the view. */
+    private void tap(int id) {
+        View view = screen.findViewById(id);
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1, 1, 0));
+        Screens.pass(0);
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -155,6 +168,7 @@ public class LockSettingsTest {
         click(R.id.password);
         Activity setPassword = change(R.id.changePasswordLock);
         type(setPassword, R.id.editText, "newpass");
+        assertNotEquals(app.getString(R.string.both_not_match), ((TextView) setPassword.findViewById(R.id.displayText)).getText().toString());
         type(setPassword, R.id.editText2, "newpass");
         assertTrue(wentHome());
         otherTwoCleared("com.lite.mypassword");
@@ -170,6 +184,8 @@ public class LockSettingsTest {
         IntruderHelper.setIntruder(app, true);
         open("com.lite.mypin");
         assertTrue(((Switch) screen.findViewById(R.id.intruderSelfie)).isChecked());
+        tap(R.id.intruderSelfie);
+        assertFalse(IntruderHelper.getIntruder(app));
         Activity before = change(R.id.changePinLock);
         pin(before, "1");
         assertFalse(vibrated());
@@ -189,9 +205,11 @@ public class LockSettingsTest {
     }
 
     @Test
-    public void patternTogglesHideAndVibrateThePattern() throws Exception {
+    public void patternTogglesHideAndVibrateThePatternAndTheIntruderSelfie() throws Exception {
         open("com.lite.mypin");
         click(R.id.pattern);
+        tap(R.id.intruderSelfie);
+        assertTrue(IntruderHelper.getIntruder(app));
         PatternLockView before = draw(change(R.id.changePatternLock), 0, 1, 2);
         assertTrue(lines(before) > 0);
         assertFalse(vibrated());
@@ -203,9 +221,11 @@ public class LockSettingsTest {
     }
 
     @Test
-    public void passwordToggleVibratesThePasswordScreenAndBackCloses() throws Exception {
+    public void passwordTogglesVibrateThePasswordScreenAndTheIntruderSelfieAndBackCloses() throws Exception {
         open("com.lite.mypin");
         click(R.id.password);
+        tap(R.id.intruderSelfie);
+        assertTrue(IntruderHelper.getIntruder(app));
         type(change(R.id.changePasswordLock), R.id.editText, "a");
         assertFalse(vibrated());
         click(R.id.touchviboff);

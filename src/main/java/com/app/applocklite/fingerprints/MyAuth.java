@@ -39,6 +39,7 @@ public class MyAuth extends FingerprintManager.AuthenticationCallback {
     @Override
     public void onAuthenticationFailed() {
         super.onAuthenticationFailed();
+        wrongPassCounter++;
 
         Log.d("FingerprintAuth", "Wrong Finger -> " + wrongPassCounter);
     }
@@ -46,7 +47,7 @@ public class MyAuth extends FingerprintManager.AuthenticationCallback {
     private void proceedNow() {
 
 
-        if (context != null) {
+        if (context != null && context.get() != null) {
             // Saved like a right code, so the unlocked app is not locked again at once.
             GlobalMethod.My_saveStatusLastUnLockedApp(context.get(), true);
 

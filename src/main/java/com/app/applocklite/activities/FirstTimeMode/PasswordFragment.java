@@ -154,7 +154,7 @@ public class PasswordFragment extends Fragment {
 
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            Log.d("PasswordWatch", "cha" + editable);
+                            Log.d("PasswordWatch", "cha");
                         }
                     });
                 }
@@ -177,7 +177,7 @@ public class PasswordFragment extends Fragment {
                         public void afterTextChanged(Editable editable) {
                             mVibrate();
 
-                            Log.d("PasswordWatch", "cha" + editable);
+                            Log.d("PasswordWatch", "cha");
                             confirm_password = binding.editText2.getText().toString();
                             try {
                                 if (confirm_password.length() == binding.editText.getText().toString().length() && binding.editText.getText().toString().length() > 0 && binding.editText2.getText().length() > 0) {

@@ -377,7 +377,7 @@ public class PasswordActivity extends AppCompatActivity {
                                 enteredPassword = "";
                                 vibrateFeedback(PasswordActivity.this);
                             }
-                        } else {
+                        } else if (confirmPassword.length() > binding.firstEditText.length()) {
                             binding.titleText.setText(getString(R.string.both_not_match));
                             vibrateFeedback(PasswordActivity.this);
                             enteredPassword = "";
@@ -441,7 +441,7 @@ public class PasswordActivity extends AppCompatActivity {
                                 binding.titleText.setText(getString(R.string.both_not_match));
                                 enteredPassword = null;
                             }
-                        } else {
+                        } else if (confirmPassword.length() > binding.firstEditText.length()) {
                             binding.titleText.setText(getString(R.string.both_not_match));
                             enteredPassword = "";
                         }
@@ -519,6 +519,7 @@ public class PasswordActivity extends AppCompatActivity {
             // Load image from assets
             InputStream inputStream = getAssets().open(imagePath);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
 
             // Create a BitmapDrawable from the bitmap
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);

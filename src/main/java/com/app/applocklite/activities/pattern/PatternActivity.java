@@ -32,7 +32,7 @@ import app.pin.PinPreferences;
  */
 public class PatternActivity extends AppCompatActivity {
     public PatternViewerBinding binding;
-    /** The pattern being checked; PatternCheckListener appends each drawing to it. */
+    /** The pattern being checked; PatternCheckListener puts each drawing in it. */
     public String patternCode = "";
     /** In create mode, the first drawing, waiting for its confirmation. */
     public String firstPattern = null;

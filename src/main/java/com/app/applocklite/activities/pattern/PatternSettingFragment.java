@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -103,6 +104,14 @@ public class PatternSettingFragment extends Fragment {
                 }
             }
         });
+        binding.intruderSelfie.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (activity != null) {
+                    PatternHelper.apps_setIntruder(activity, isChecked);
+                }
+            }
+        });
     }
 
     /**
@@ -142,7 +151,7 @@ public class PatternSettingFragment extends Fragment {
         if (activity != null) {
             if (binding != null) {
 
-                // Only sets the switch from the stored flag; nothing here writes it back.
+                // Sets the switch from the stored flag; its listener in eventHandling writes it back.
                 binding.intruderSelfie.setChecked(PatternHelper.getIntruder(activity));
 
 

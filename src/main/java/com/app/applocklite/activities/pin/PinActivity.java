@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.hardware.fingerprint.FingerprintManager;
@@ -175,7 +174,7 @@ public class PinActivity extends AppCompatActivity {
     public final void loadBackground(String path) {
         try {
             // Fails early with an IOException if the asset is missing
-            BitmapFactory.decodeStream(getAssets().open(path));
+            getAssets().open(path).close();
 
             AssetManager assetManager = getApplicationContext().getAssets();
             Drawable drawable = null;

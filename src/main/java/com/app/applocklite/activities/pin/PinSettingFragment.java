@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -99,6 +100,16 @@ public class PinSettingFragment extends Fragment {
                 }
             }
         });
+
+
+        binding.intruderSelfie.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (activity != null) {
+                    PinHelper.apps_setIntruder(activity, isChecked);
+                }
+            }
+        });
     }
 
     /**
@@ -120,7 +131,8 @@ public class PinSettingFragment extends Fragment {
 
     private void intruder() {
         if (activity != null && binding != null) {
-            // Reflects the stored intruder flag, which is false when never set.
+            // Reflects the stored intruder flag, which is false when never set; the switch's
+            // listener in EventHandling stores changes.
             binding.intruderSelfie.setChecked(PinHelper.getIntruder(activity));
         }
     }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -18,8 +19,8 @@ import com.app.applocklite.activities.password.PasswordHelper;
 import com.app.applocklite.databinding.FragmentPasswordSettingBinding;
 
 /**
- * Settings screen for the password lock. activity is set in onAttach and cleared in onDestroyView,
- * so every helper checks both activity and binding.
+ * Settings screen for the password lock. activity is set in onAttach and with each new view, and
+ * cleared in onDestroyView, so every helper checks both activity and binding.
  */
 public class PasswordSettingFragment extends Fragment {
     private FragmentPasswordSettingBinding binding;
@@ -29,13 +30,13 @@ public class PasswordSettingFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPasswordSettingBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
+        activity = getActivity();
         EventHandling();
         return root;
     }
 
     /**
-     * Listeners are wired only when activity is already set. onAttach runs before onCreateView, so
-     * on a first attach this holds.
+     * Listeners are wired only when activity is set, which onCreateView does just before.
      */
     private void EventHandling() {
         if (activity != null) {
@@ -74,6 +75,14 @@ public class PasswordSettingFragment extends Fragment {
                     }
                 }
             });
+            binding.intruderSelfie.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (activity != null) {
+                        PasswordHelper.setIntruder(activity, isChecked);
+                    }
+                }
+            });
         }
     }
 
@@ -98,7 +107,7 @@ public class PasswordSettingFragment extends Fragment {
     }
 
     /**
-     * Only sets the switch from the stored flag; nothing here writes it back.
+     * Sets the switch from the stored flag; its listener in EventHandling writes changes back.
      */
     private void intruder() {
         if (activity != null) {
