@@ -111,7 +111,7 @@ class AppLovinRewardedAdManager : RewardedAdManager {
                 callback?.onAdFailedToLoad(
                     AdError(
                         -1,
-                        (resultAd as PHResult.Failure).error?.message ?: "",
+                        (resultAd as PHResult.Failure).throwable?.message ?: "",
                         "undefined",
                         null
                     )

@@ -107,11 +107,13 @@ public final class SplashTimer extends CountDownTimer {
         // retries.
         this.activity.retryCount++;
 
-            // Only with an active network on the seventh counted tick does the timer stop without
-            // navigating. It then just hides the progress view.
-            if ((((ConnectivityManager) this.activity.getSystemService("connectivity")).getActiveNetworkInfo() != null ? true : false) && this.activity.retryCount == 7) {
+            // Only without an active network on the seventh counted tick does the timer stop without
+            // navigating. It then hides the progress view and shows the retry.
+            if ((((ConnectivityManager) this.activity.getSystemService("connectivity")).getActiveNetworkInfo() == null ? true : false) && this.activity.retryCount == 7) {
                 this.activity.countDownTimer.cancel();
                 this.activity.binding.progressView.setVisibility(View.GONE);
+                this.activity.binding.retryView.setVisibility(View.VISIBLE);
+                this.activity.binding.splashLayout.setVisibility(View.VISIBLE);
                 return;
             }
 

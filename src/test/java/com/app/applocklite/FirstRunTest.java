@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.applocklite.activities.FirstTimeMode.PasswordSelect;
 import com.app.applocklite.activities.pin.PinActivity;
+import com.app.applocklite.myads.AdManager;
 import com.app.applocklite.setting.PasswordTypeActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.lock.ui.PasswordFragment;
@@ -110,6 +112,18 @@ public class FirstRunTest {
         assertEquals(PinActivity.class, lock.getClass());
         assertEquals("splash", lock.getIntent().getStringExtra("tag"));
         assertEquals("fr", Locale.getDefault().getLanguage());
+    }
+
+    @Test
+    public void pinSetUpGoesHomeWhenItsAdFailsToShowAndTheAdIsDropped() throws Exception {
+        PinKeypadFragment pad = (PinKeypadFragment) shown(open(PasswordSelect.class));
+        Intent home = Screens.adFailsToShow(() -> AdManager.Pin_loadInterstitial(app), () -> {
+            press(pad, "1234");
+            press(pad, "1234");
+        });
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        AdManager.Pin_showInterstitial(new WeakReference<>(pad.getActivity()), new Intent(app, MainActivity.class));
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test

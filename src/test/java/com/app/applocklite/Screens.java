@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.reginald.patternlockview.PatternLockView;
 
 import org.robolectric.Robolectric;
@@ -46,6 +48,25 @@ public final class Screens {
             intent = started;
         }
         return intent == null || intent.getComponent() == null ? null : open(intent);
+    }
+
+    /**
+     * Runs the app's interstitial load with an ad to fill it, then its show, which fails as Google
+     * Mobile Ads may report; returns the next screen the app started, or null.
+     */
+    public static Intent adFailsToShow(Runnable load, Runnable show) {
+        AdRequest.testFill = true;
+        InterstitialAd.testShowFails = true;
+        try {
+            load.run();
+            pass(0);
+            show.run();
+            pass(0);
+        } finally {
+            AdRequest.testFill = false;
+            InterstitialAd.testShowFails = false;
+        }
+        return nextStarted();
     }
 
     /** Draws a pattern through the given nodes (0..8, row by row) with the finger. */

@@ -415,8 +415,8 @@ public class AdManager {
     //Show Pin Interstitial Ad, then start the intent
     public static void Pin_showInterstitial(final WeakReference<Activity> activity, Intent intent) {
 
-        // The intent is started only after the ad is dismissed, or at once when no ad is held.
-        // Navigation waits for the user to close the ad.
+        // The intent is started only after the ad is dismissed or fails to show, or at once when no
+        // ad is held. Navigation waits for the user to close the ad.
         if (Pin_mInterstitialAd != null) {
             Pin_mInterstitialAd.show(activity.get());
             Pin_mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -438,7 +438,8 @@ public class AdManager {
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     Pin_isInterstitialShow = false;
-
+                    Pin_mInterstitialAd = null;
+                    activity.get().startActivity(intent);
                 }
 
                 @Override
@@ -514,8 +515,8 @@ public class AdManager {
     //Show Splash Interstitial Ad, then start the intent
     public static void Splash_showInterstitial(final WeakReference<Activity> activity, Intent intent) {
 
-        // Same flow as Pin_showInterstitial: the intent starts after dismissal, or immediately
-        // when no ad is ready.
+        // Same flow as Pin_showInterstitial: the intent starts after dismissal or a failed show, or
+        // immediately when no ad is ready.
         if (Splash_mInterstitialAd != null) {
             Splash_mInterstitialAd.show(activity.get());
             Splash_mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -537,7 +538,8 @@ public class AdManager {
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     Splash_isInterstitialShow = false;
-
+                    Splash_mInterstitialAd = null;
+                    activity.get().startActivity(intent);
                 }
 
                 @Override
@@ -719,8 +721,8 @@ public class AdManager {
                     Log.d("TAG", "Ad dismissed fullscreen content.");
                     appLock_mInterstitialAd = null;
                     appLock_isInterstitialShow = true;
-                    // Navigation happens only once the ad is closed. No reload is started on this
-                    // path.
+                    // Navigation waits for the ad to close, or for it to fail to show. No reload is
+                    // started on this path.
                     activity.startActivity(intent);
                 }
 
@@ -729,7 +731,7 @@ public class AdManager {
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     appLock_isInterstitialShow = false;
                     appLock_mInterstitialAd = null;
-
+                    activity.startActivity(intent);
                 }
 
                 @Override
@@ -829,6 +831,7 @@ public class AdManager {
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     unlockSetting_isInterstitialShow = false;
                     unlockSetting_mInterstitialAd = null;
+                    activity.startActivity(intent);
                 }
 
                 @Override
@@ -927,6 +930,7 @@ public class AdManager {
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     Setting_isInterstitialShow = false;
                     Setting_mInterstitialAd = null;
+                    activity.startActivity(intent);
                 }
 
                 @Override
@@ -1875,6 +1879,7 @@ public class AdManager {
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     themeShow_isInterstitialShow = false;
                     themeShow_mInterstitialAd = null;
+                    activity.startActivity(intent);
                 }
 
                 @Override
