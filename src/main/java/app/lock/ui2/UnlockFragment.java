@@ -44,7 +44,7 @@ public class UnlockFragment extends Fragment {
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        // the observer of the last resume, or of onViewCreated, gives way to this one
+        // The observer of the last resume, or of onViewCreated, gives way to this one.
         appList.removeObservers(owner);
         appList.observe(owner, new UnlockAdapterObserver(this));
     }

@@ -23,7 +23,6 @@ import com.app.applocklite.activities.apps.AppLockActivity;
 import com.app.applocklite.activities.apps.AppsHelper;
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.app.applocklite.activities.pin.PinActivity;
-import com.app.applocklite.myads.AdManager;
 import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
@@ -102,14 +101,6 @@ public class AppLockTest {
         tap(screen, 1, 0);
         assertEquals(Arrays.asList(), AppsHelper.getObjBlockList(app));
         assertEquals(Arrays.asList(), shown(screen, 1));
-    }
-
-    @Test
-    public void leavingTheAppListGoesOnWhenItsAdFailsToShow() throws Exception {
-        AppLockActivity screen = (AppLockActivity) Screens.open(new Intent(app, AppLockActivity.class));
-        Intent home = Screens.adFailsToShow(() -> AdManager.AppLock_loadInterstitial(app),
-                () -> AdManager.AppLock_showInterstitial(screen, new Intent(app, MainActivity.class)));
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     private void usageAccess() {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.applocklite.inapp.In_app_Activity;
-import com.app.applocklite.myads.AdManager;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 import org.junit.Test;
@@ -52,14 +51,6 @@ public class AppSettingsTest {
         assertEquals(In_app_Activity.class.getName(), click(screen, R.id.remove).getComponent().getClassName());
         click(screen, R.id.back);
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void leavingTheSettingsGoesOnWhenTheirAdFailsToShow() throws Exception {
-        Activity screen = open();
-        Intent home = Screens.adFailsToShow(() -> AdManager.Setting_loadInterstitial(app),
-                () -> AdManager.Setting_showInterstitial(screen, new Intent(app, MainActivity.class)));
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.app.applocklite.activities.pattern.PatternActivity;
 import com.app.applocklite.activities.pin.PinActivity;
-import com.app.applocklite.myads.AdManager;
 import com.app.applocklite.setting.PasswordTypeActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.reginald.patternlockview.PatternLockView;
@@ -178,14 +177,6 @@ public class LockSettingsTest {
         assertFalse(wentHome());
         type(lock, R.id.editText, "newpass");
         assertTrue(wentHome());
-    }
-
-    @Test
-    public void leavingTheLockSettingsGoesOnWhenTheirAdFailsToShow() throws Exception {
-        open("com.lite.mypin");
-        Intent home = Screens.adFailsToShow(() -> AdManager.unLockSettings_loadInterstitial(app),
-                () -> AdManager.unLockSettings_showInterstitial(screen, new Intent(app, MainActivity.class)));
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test

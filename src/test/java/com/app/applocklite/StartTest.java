@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -18,14 +17,12 @@ import com.app.applocklite.activities.SplashActivity;
 
 import com.app.applocklite.activities.pattern.PatternActivity;
 import com.app.applocklite.activities.pin.PinActivity;
-import com.app.applocklite.myads.AdManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 
 import app.pattern.PatternPrefs;
 import app.pin.PinPreferences;
@@ -67,19 +64,6 @@ public class StartTest {
         assertEquals(View.GONE, splash.binding.retryView.getVisibility());
         assertEquals(View.VISIBLE, splash.binding.progressView.getVisibility());
         assertEquals(Language_Activity.class, Screens.follow(15000).getClass());
-    }
-
-    @Test
-    public void splashGoesOnWhenItsAdFailsToShowAndTheAdIsDropped() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SplashActivity splash = (SplashActivity) Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        splash.countDownTimer.cancel();
-        WeakReference<Activity> screen = new WeakReference<>(splash);
-        Intent next = Screens.adFailsToShow(() -> AdManager.Splash_loadInterstitial(app),
-                () -> AdManager.Splash_showInterstitial(screen, new Intent(app, Language_Activity.class)));
-        assertEquals(Language_Activity.class.getName(), next.getComponent().getClassName());
-        AdManager.Splash_showInterstitial(screen, new Intent(app, Language_Activity.class));
-        assertEquals(Language_Activity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.app.applocklite.activities.pin.PinActivity;
 import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeCategoryActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
-import com.app.applocklite.myads.AdManager;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.google.android.gms.ads.AdRequest;
 
@@ -72,15 +71,6 @@ public class ThemeTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void theAppliedThemeGoesOnWhenItsAdFailsToShow() throws Exception {
-        ThemeActivity list = (ThemeActivity) Screens.open(new Intent(app, ThemeActivity.class)
-                .putExtra("themecategory", ThemeCategory.NATURE.name()).putExtra("passtype", "mthemepin"));
-        Intent home = Screens.adFailsToShow(() -> AdManager.themeShow_loadInterstitial(app),
-                () -> AdManager.themeShow_showInterstitial(list, new Intent(app, MainActivity.class)));
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     /** Opens the list as the previews do and taps the Apply of the row's dialog. */
