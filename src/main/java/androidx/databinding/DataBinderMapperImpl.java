@@ -13,8 +13,8 @@ import app.databinding.ImageSplashBinding;
 import app.databinding.LockOptionsBinding;
 import app.databinding.LockScreenBinding;
 import app.databinding.LockSettingsBinding;
+import app.databinding.MainBaseBindingImpl;
 import app.databinding.MainBinding;
-import app.databinding.MainBinding2;
 import app.databinding.MainLockScreenBinding;
 import app.databinding.PasswordBinding;
 import app.databinding.PasswordSettingsBinding;
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_splash: return new SplashBinding(component, view);
-            case R.layout.activity_main: return new MainBinding2(component, view);
+            case R.layout.activity_main: return new MainBaseBindingImpl(component, view);
             case R.layout.activity_language: return new ActivityLanguageBindingImpl(component, view);
             case R.layout.activity_pin: return new ActivityPinBinding(component, view);
             case R.layout.activity_password: return new LockScreenBinding(component, view);

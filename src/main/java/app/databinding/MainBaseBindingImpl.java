@@ -20,19 +20,19 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
  * Binding with fourteen view slots; views[0] is cast to DrawerLayout and passed to the base
  * constructor.
  */
-public final class MainBinding2 extends MainBaseBinding {
+public final class MainBaseBindingImpl extends MainBaseBinding {
 
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
 
-    public MainBinding2(DataBindingComponent component, View root) {
+    public MainBaseBindingImpl(DataBindingComponent component, View root) {
         // The count 14 is the largest index in viewIds (13) plus one; adding an id means raising
         // it.
         this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, viewIds));
     }
 
-    private MainBinding2(DataBindingComponent component, View root, Object[] views) {
+    private MainBaseBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // Arguments are positional and several LinearLayouts come in a row, so swapping two
         // indices still compiles but binds the wrong views.
         super(component, root,
