@@ -47,9 +47,6 @@ public final class SplashBinding extends SplashBindingBase {
         (LinearLayout) bindings[1]);
     // views without a field are still cast, which checks their types
     ImageView lotties2 = (ImageView) bindings[2];
-    LinearLayout maintwo = (LinearLayout) bindings[1];
-    LinearLayout splashScreen = (LinearLayout) bindings[4];
-    TextView text = (TextView) bindings[7];
     TextView text2 = (TextView) bindings[5];
     TextView text3 = (TextView) bindings[3];
     ((RelativeLayout) bindings[0]).setTag(null);
