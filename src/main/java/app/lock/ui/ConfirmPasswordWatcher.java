@@ -11,8 +11,6 @@ import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-import java.lang.ref.WeakReference;
-
 /**
  * First-run watcher on the confirmation field: saves the password once both fields match.
  */
@@ -43,7 +41,6 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
                 if (host.binding.passwordInput.getText().toString().equals(host.confirmInput)) {
                     host.savedPassword = host.confirmInput;
                     host.startActivity(new Intent(host.activity, MainActivity.class));
-                    new WeakReference<>(host.activity);
                     PasswordPrefs.setFirstRun(host.activity, false);
                     PasswordPrefs.savePassword(host.activity, host.savedPassword);
                     GlobalMethod.setCurrentMode(host.activity, "com.lite.mypassword");

@@ -22,7 +22,7 @@ public final class OpenPasswordTypeListener implements View.OnClickListener {
         }
 
         Intent intent = new Intent(host.activity, PasswordTypeActivity.class);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         host.startActivity(intent);
     }
 }

@@ -2,6 +2,7 @@ package app.lock.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -59,7 +60,7 @@ public class PasswordFragment extends Fragment {
     public static void vibrateKeyPress(PasswordFragment passwordFragment) {
         try {
             if (passwordFragment.vibrator != null && passwordFragment.activity != null && PasswordPrefs.isVibrationEnabled(passwordFragment.activity)) {
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ((Vibrator) passwordFragment.activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     ((Vibrator) passwordFragment.activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(50);
@@ -73,7 +74,7 @@ public class PasswordFragment extends Fragment {
         try {
             if (passwordFragment.activity != null && passwordFragment.vibrator != null) {
 
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ((Vibrator) passwordFragment.activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     ((Vibrator) passwordFragment.activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(50);

@@ -2,6 +2,7 @@ package app.lock.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -76,10 +77,10 @@ public class PatternFragment extends Fragment {
         }
     }
 
-    public void vibrate3() {
+    public void vibrate() {
         try {
             if (activity != null) {
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     ((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(50);

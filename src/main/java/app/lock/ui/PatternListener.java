@@ -12,8 +12,6 @@ import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.reginald.patternlockview.PatternLockView;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Supports the current pattern-lock callback flow. This listener receives
  * callbacks from `setCallBack(...)` and owns pattern input validation,
@@ -29,7 +27,7 @@ public final class PatternListener implements PatternLockView.CallBack {
 
     @Override
     public int onFinish(PatternLockView.Password event) {
-        host.vibrate3();
+        host.vibrate();
         host.currentInput = event.string;
 
         if (event.list.size() < 4) {
@@ -72,7 +70,6 @@ public final class PatternListener implements PatternLockView.CallBack {
                         PatternPrefs.setPatternPassword(host.activity, host.confirmedPattern);
                         GlobalMethod.setCurrentMode(host.activity, "com.lite.mypattern");
                         Intent i = new Intent(host.activity, MainActivity.class);
-                        WeakReference<Context> weakRef2 = new WeakReference<>(host.activity);
                         host.startActivity(i);
                         GlobalMethod.setLastAction(host.activity, "com.lite.lastpattern");
 
@@ -88,7 +85,7 @@ public final class PatternListener implements PatternLockView.CallBack {
                     host.firstPattern = null;
                     PatternPrefs.setFirstLaunch(host.activity, true);
                     host.binding.titleText.setText(R.string.create_pattern_Again);
-                    host.vibrate3();
+                    host.vibrate();
                 }
             } else {
                 host.binding.titleText.setText(R.string.draw_pattern);
@@ -98,7 +95,7 @@ public final class PatternListener implements PatternLockView.CallBack {
                 } else {
                     Toast.makeText(host.activity, "Wrong Password try again", Toast.LENGTH_SHORT).show();
                     host.binding.titleText.setText(R.string.wrong_try_again);
-                    host.vibrate3();
+                    host.vibrate();
                     host.currentInput = "";
                 }
             }

@@ -15,8 +15,6 @@ import com.app.applocklite.GlobalMethod;
 import com.app.applocklite.MainActivity;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-import java.lang.ref.WeakReference;
-
 /**
  * First-run password entry flow in PasswordFragment. Validates the typed
  * password and confirmation, then saves the new password and opens MainActivity.
@@ -45,10 +43,7 @@ public final class SetPasswordWatcher implements TextWatcher {
                     && host.binding.passwordInput.getText().toString().length() > 0 && host.binding.confirmPasswordInput.getText().length() > 0) {
                 if (host.binding.passwordInput.getText().toString().equals(host.confirmInput)) {
                     host.savedPassword = host.confirmInput;
-                    Intent i = null;
-
-                        i = new Intent(host.activity, MainActivity.class);
-                        new WeakReference<>(host.activity);
+                    Intent i = new Intent(host.activity, MainActivity.class);
 
                     InputMethodManager inputManager = (InputMethodManager) host.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     View v = host.activity.getCurrentFocus();
