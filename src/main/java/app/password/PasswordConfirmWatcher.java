@@ -14,8 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class PasswordConfirmWatcher implements TextWatcher {
     public final PasswordActivity activity;
 
-    public PasswordConfirmWatcher(PasswordActivity activity2) {
-        this.activity = activity2;
+    public PasswordConfirmWatcher(PasswordActivity activity) {
+        this.activity = activity;
     }
 
     @Override 

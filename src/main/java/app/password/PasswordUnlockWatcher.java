@@ -1,5 +1,6 @@
 package app.password;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,8 +17,8 @@ import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 public final class PasswordUnlockWatcher implements TextWatcher {
     public final PasswordActivity activity;
 
-    public PasswordUnlockWatcher(PasswordActivity activity2) {
-        this.activity = activity2;
+    public PasswordUnlockWatcher(PasswordActivity activity) {
+        this.activity = activity;
     }
 
     @Override 
@@ -29,8 +30,8 @@ public final class PasswordUnlockWatcher implements TextWatcher {
                 if (this.activity.enteredPassword.equals(PasswordPrefs.getPassword(this.activity.getApplicationContext()))) {
                     GlobalMethod.My_saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
                     Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
-                    intent.addFlags(603979776);
-                    InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     View currentFocus = activity.getCurrentFocus();
                     inputMethodManager.hideSoftInputFromWindow((currentFocus == null ? new View(activity) : currentFocus)
                             .getWindowToken(), 0);
@@ -38,8 +39,7 @@ public final class PasswordUnlockWatcher implements TextWatcher {
                     return;
                 }
                 PasswordActivity.vibrateError(this.activity);
-                PasswordActivity passwordActivity = this.activity;
-                passwordActivity.failedAttempts = passwordActivity.failedAttempts + 1;
+                this.activity.failedAttempts = this.activity.failedAttempts + 1;
                 this.activity.binding.titleText.setText(R.string.pass_not_match);
                 this.activity.binding.firstEditText.setText("");
                 this.activity.enteredPassword = "";

@@ -4,15 +4,15 @@ import android.content.Context;
 
 public final class PinPreferences {
 
-    public static void setPinFirst(Context context, boolean z) {
-        context.getSharedPreferences("pinpref", 0).edit().putBoolean("pinfirst", z).apply();
+    public static void setPinFirst(Context context, boolean isFirst) {
+        context.getSharedPreferences("pinpref", Context.MODE_PRIVATE).edit().putBoolean("pinfirst", isFirst).apply();
     }
 
     public static String getPinPassword(Context context) {
-        return context.getSharedPreferences("pinpref", 0).getString("pinpassword", null);
+        return context.getSharedPreferences("pinpref", Context.MODE_PRIVATE).getString("pinpassword", null);
     }
 
     public static void setPinPassword(Context context, String password) {
-        context.getSharedPreferences("pinpref", 0).edit().putString("pinpassword", password).apply();
+        context.getSharedPreferences("pinpref", Context.MODE_PRIVATE).edit().putString("pinpassword", password).apply();
     }
 }

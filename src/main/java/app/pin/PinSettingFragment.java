@@ -39,7 +39,7 @@ public class PinSettingFragment extends Fragment {
         super.onResume();
         updateHint();
         if (activity != null && binding != null) {
-            Boolean aBoolean = activity.getSharedPreferences("pinpref", 0).getBoolean("pinvib", false);
+            Boolean aBoolean = activity.getSharedPreferences("pinpref", Context.MODE_PRIVATE).getBoolean("pinvib", false);
             if (aBoolean) {
                 binding.vibrationOff.setVisibility(View.GONE);
                 binding.vibrationOn.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public class PinSettingFragment extends Fragment {
             binding.intruderSwitch.setChecked(IntruderHelper.getIntruder(activity));
         }
         if (activity != null) {
-            Boolean aBoolean = activity.getSharedPreferences("pinpref", 0).getBoolean("pinshuffle", false);
+            Boolean aBoolean = activity.getSharedPreferences("pinpref", Context.MODE_PRIVATE).getBoolean("pinshuffle", false);
             if (aBoolean) {
                 binding.shuffleOff.setVisibility(View.GONE);
                 binding.shuffleOn.setVisibility(View.VISIBLE);
@@ -71,11 +71,11 @@ public class PinSettingFragment extends Fragment {
             String hint = binding.hintInput.getText().toString();
             if (!TextUtils.isEmpty(hint)) {
 
-                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putString("pinhint", hint).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", Context.MODE_PRIVATE).edit().putString("pinhint", hint).apply();
             }
             Log.d("PINSETTING", "" + hint);
 
-            binding.hintInput.setText(binding.getRoot().getContext().getSharedPreferences("pinpref", 0).getString("pinhint", ""));
+            binding.hintInput.setText(binding.getRoot().getContext().getSharedPreferences("pinpref", Context.MODE_PRIVATE).getString("pinhint", ""));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.pin;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ public final class ShuffleOnListener implements View.OnClickListener {
         if (current.activity != null) {
             ViewDataBinding binding = current.binding;
             if (binding != null) {
-                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinshuffle", true).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", Context.MODE_PRIVATE).edit().putBoolean("pinshuffle", true).apply();
                 this.fragment.binding.shuffleOff.setVisibility(View.GONE);
                 this.fragment.binding.shuffleOn.setVisibility(View.VISIBLE);
             }

@@ -1,5 +1,6 @@
 package app.pin;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ public final class VibrationOnListener implements View.OnClickListener {
         if (current.activity != null) {
             ViewDataBinding binding = current.binding;
             if (binding != null) {
-                binding.getRoot().getContext().getSharedPreferences("pinpref", 0).edit().putBoolean("pinvib", true).apply();
+                binding.getRoot().getContext().getSharedPreferences("pinpref", Context.MODE_PRIVATE).edit().putBoolean("pinvib", true).apply();
                 fragment.binding.vibrationOff.setVisibility(View.GONE);
                 fragment.binding.vibrationOn.setVisibility(View.VISIBLE);
             }
