@@ -12,19 +12,18 @@ import com.reginald.patternlockview.PatternLockView;
  */
 public final class PatternCheckListener implements PatternLockView.CallBack
 {
-    public final PatternActivity activity1;
+    public final PatternActivity activity;
 
     @Override
-    public final int onFinish(PatternLockView.Password patternView)
+    public final int onFinish(PatternLockView.Password password)
     {
-        PatternActivity activity = activity1;
         activity.onPatternEntered();
-        activity.patternCode = patternView.string;
+        activity.patternCode = password.string;
         if(activity.isCreateMode())
         {
             // Under 4, the code is reset and a red hint shows for 1500 ms before the create prompt
             // returns.
-            if(patternView.list.size() < 4)
+            if(password.list.size() < 4)
             {
                 activity.patternCode = "";
                 activity.binding.titleText.setText("Connect at least 4 nodes");
@@ -37,12 +36,12 @@ public final class PatternCheckListener implements PatternLockView.CallBack
                 }, 1500);
                 return 2;
             }
-            if(!patternView.string.equals(activity.patternCode))
+            if(!password.string.equals(activity.patternCode))
             {
                 return 2;
             }
         } else
-        if(!patternView.string.equals(activity.patternCode))
+        if(!password.string.equals(activity.patternCode))
         {
             return 2;
         }
@@ -52,6 +51,6 @@ public final class PatternCheckListener implements PatternLockView.CallBack
 
     public PatternCheckListener(PatternActivity activity)
     {
-        activity1 = activity;
+        this.activity = activity;
     }
 }

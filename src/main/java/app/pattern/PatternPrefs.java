@@ -12,19 +12,19 @@ public final class PatternPrefs {
     @Nullable
     public static String getPatternPassword(Context context) {
         // Null until setPatternPassword has stored one.
-        return context.getSharedPreferences("patternpref", 0).getString("patternpassword", null);
+        return context.getSharedPreferences("patternpref", Context.MODE_PRIVATE).getString("patternpassword", null);
     }
 
     public static void setPatternPassword(Context context, String password) {
-        context.getSharedPreferences("patternpref", 0).edit().putString("patternpassword", password).apply();
+        context.getSharedPreferences("patternpref", Context.MODE_PRIVATE).edit().putString("patternpassword", password).apply();
     }
 
     public static void setFirstLaunch(Context context, boolean isFirst) {
-        context.getSharedPreferences("patternpref", 0).edit().putBoolean("first", isFirst).apply();
+        context.getSharedPreferences("patternpref", Context.MODE_PRIVATE).edit().putBoolean("first", isFirst).apply();
     }
 
     public static Boolean getMmVisible(Context context) {
         // True when never set; the result is autoboxed, never null.
-        return context.getSharedPreferences("patternpref", 0).getBoolean("mmvisible", true);
+        return context.getSharedPreferences("patternpref", Context.MODE_PRIVATE).getBoolean("mmvisible", true);
     }
 }

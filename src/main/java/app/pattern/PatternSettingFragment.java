@@ -45,8 +45,8 @@ public class PatternSettingFragment extends Fragment {
         // Wires each icon to the handler that flips its flag, then sets the icons from the stored
         // prefs.
         this.binding.containerLayout.setOnClickListener(new PatternSetupClickListener(this));
-        this.binding.firstImageView.setOnClickListener(new IntruderEnableClickListener(this));
-        this.binding.secondImageView.setOnClickListener(new IntruderDisableClickListener(this));
+        this.binding.firstImageView.setOnClickListener(new ShowPatternEnableClickListener(this));
+        this.binding.secondImageView.setOnClickListener(new ShowPatternDisableClickListener(this));
         this.binding.thirdImageView.setOnClickListener(new VibrateEnableClickListener(this));
         this.binding.fourthImageView.setOnClickListener(new VibrateDisableClickListener(this));
         binding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -57,7 +57,7 @@ public class PatternSettingFragment extends Fragment {
                 }
             }
         });
-        updateIntruderVisibility();
+        updateShowPatternVisibility();
         updateVibrateVisibility();
         updateVibrateVisibility();
     }
@@ -66,7 +66,7 @@ public class PatternSettingFragment extends Fragment {
     public void onResume() {
         super.onResume();
         updateVibrateVisibility();
-        updateIntruderVisibility();
+        updateShowPatternVisibility();
         // Resyncs both icon pairs and the switch on each resume, so values written elsewhere
         // show up; the switch shows the intruder selfie setting and stores its changes.
         if (this.activity != null && this.binding != null) {
@@ -77,7 +77,7 @@ public class PatternSettingFragment extends Fragment {
     /**
      * "mmvisible" defaults to true, so with nothing stored the second image shows.
      */
-    public final void updateIntruderVisibility() {
+    public final void updateShowPatternVisibility() {
         if (activity != null && binding != null) {
             if (PatternPrefs.getMmVisible(activity)) {
                 binding.firstImageView.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class PatternSettingFragment extends Fragment {
      */
     public final void updateVibrateVisibility() {
         if (activity != null && binding != null) {
-            boolean isVibrate = activity.getSharedPreferences("patternpref", 0).getBoolean("PatternVibrate", false);
+            boolean isVibrate = activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE).getBoolean("PatternVibrate", false);
             if (isVibrate) {
                 binding.thirdImageView.setVisibility(View.GONE);
                 binding.fourthImageView.setVisibility(View.VISIBLE);

@@ -1,17 +1,18 @@
 package app.pattern;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-public final class IntruderDisableClickListener implements View.OnClickListener {
+public final class ShowPatternDisableClickListener implements View.OnClickListener {
     public final PatternSettingFragment fragment;
 
     @Override
     public final void onClick(View it) {
         // activity is null once onDestroyView() has run, so a late click changes nothing.
         if (this.fragment.activity != null) {
-            SharedPreferences sharedPrefs = this.fragment.activity.getSharedPreferences("patternpref", 0);
-            // Mirrors the false branch of updateIntruderVisibility: first image shown, second
+            SharedPreferences sharedPrefs = this.fragment.activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE);
+            // Mirrors the false branch of updateShowPatternVisibility: first image shown, second
             // hidden.
             sharedPrefs.edit().putBoolean("mmvisible", false).apply();
             this.fragment.binding.firstImageView.setVisibility(View.VISIBLE);
@@ -19,7 +20,7 @@ public final class IntruderDisableClickListener implements View.OnClickListener 
         }
     }
 
-    public IntruderDisableClickListener(PatternSettingFragment fragment) {
+    public ShowPatternDisableClickListener(PatternSettingFragment fragment) {
         this.fragment = fragment;
     }
 }

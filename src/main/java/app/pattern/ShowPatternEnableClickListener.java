@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-public final class IntruderEnableClickListener implements View.OnClickListener {
+public final class ShowPatternEnableClickListener implements View.OnClickListener {
     public final PatternSettingFragment fragment;
 
     @Override
     public final void onClick(View it) {
         // activity is null once onDestroyView() has run, so a click after that changes nothing.
-        Context context = this.fragment.activity;
-        if (context != null) {
-            SharedPreferences sharedPrefs = context.getSharedPreferences("patternpref", 0);
-            // Mirrors the true branch of updateIntruderVisibility: stores "mmvisible" as true,
+        if (this.fragment.activity != null) {
+            SharedPreferences sharedPrefs = this.fragment.activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE);
+            // Mirrors the true branch of updateShowPatternVisibility: stores "mmvisible" as true,
             // then shows the second image and hides the first.
             sharedPrefs.edit().putBoolean("mmvisible", true).apply();
             this.fragment.binding.firstImageView.setVisibility(View.GONE);
@@ -21,7 +20,7 @@ public final class IntruderEnableClickListener implements View.OnClickListener {
         }
     }
 
-    public IntruderEnableClickListener(PatternSettingFragment fragment) {
+    public ShowPatternEnableClickListener(PatternSettingFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,5 +1,6 @@
 package app.pattern;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -10,7 +11,7 @@ public final class VibrateEnableClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // onDestroyView() nulls both fields; this check makes clicks after it no-ops.
         if (this.fragment.activity != null && this.fragment.binding != null) {
-            SharedPreferences sharedPrefs = this.fragment.binding.getRoot().getContext().getSharedPreferences("patternpref", 0);
+            SharedPreferences sharedPrefs = this.fragment.binding.getRoot().getContext().getSharedPreferences("patternpref", Context.MODE_PRIVATE);
             // Same key and icon states that updateVibrateVisibility reads, where an unset
             // "PatternVibrate" counts as false.
             sharedPrefs.edit().putBoolean("PatternVibrate", true).apply();
