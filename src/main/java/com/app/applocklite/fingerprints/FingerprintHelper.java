@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 public class FingerprintHelper {
 
-    public static void saveFingerprint(Context context, boolean isfingerPrint1) {
-        SharedPreferences pref = context.getSharedPreferences("fingerpref", 0);
+    public static void saveFingerprint(Context context, boolean enabled) {
+        SharedPreferences pref = context.getSharedPreferences("fingerpref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("fingerprint", isfingerPrint1).apply();
+        editor.putBoolean("fingerprint", enabled).apply();
 
 
     }

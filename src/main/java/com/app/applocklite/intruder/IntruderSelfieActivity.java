@@ -22,7 +22,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -122,15 +121,15 @@ public class IntruderSelfieActivity extends AppCompatActivity {
      */
     private void showCustomNumberPickerDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        View view1 = inflater.inflate(R.layout.number_picker_dialog, null);
+        View dialogView = inflater.inflate(R.layout.number_picker_dialog, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view1);
-        NumberPicker numberPicker = view1.findViewById(R.id.numberpicker);
+        builder.setView(dialogView);
+        NumberPicker numberPicker = dialogView.findViewById(R.id.numberpicker);
         numberPicker.setMinValue(1);
         numberPicker.setMaxValue(10);
-        ImageView Cancel = view1.findViewById(R.id.Cancel);
-        ImageView ok = view1.findViewById(R.id.ok);
-        Cancel.setOnClickListener(new View.OnClickListener() {
+        ImageView cancel = dialogView.findViewById(R.id.Cancel);
+        ImageView ok = dialogView.findViewById(R.id.ok);
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // customDialog is assigned below before show(), so it is set by the time a click
@@ -220,9 +219,9 @@ public class IntruderSelfieActivity extends AppCompatActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.permission_setting_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ((RelativeLayout) dialog.findViewById(R.id.buttonCancel)).setOnClickListener(new RatePatternClickListener(this, 1));
-        ((RelativeLayout) dialog.findViewById(R.id.buttonSetting)).setOnClickListener(view -> {
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.findViewById(R.id.buttonCancel).setOnClickListener(new RatePatternClickListener(this, 1));
+        dialog.findViewById(R.id.buttonSetting).setOnClickListener(view -> {
             dialog.dismiss();
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // NEW_TASK lets the settings screen open in its own task.
@@ -273,8 +272,7 @@ public class IntruderSelfieActivity extends AppCompatActivity {
                         public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                             // An ad can arrive after the activity is gone; destroying it then
                             // releases it instead of binding to dead views.
-                            boolean isDestroyed = isDestroyed();
-                            if (isDestroyed) {
+                            if (isDestroyed()) {
                                 nativeAd.destroy();
                                 return;
                             }

@@ -33,7 +33,6 @@ import com.app.applocklite.IntruderHelper;
 import com.app.applocklite.MainActivity;
 import com.app.applocklite.fingerprints.FingerprintHandler;
 import com.app.applocklite.fingerprints.FingerprintHelper;
-import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -292,7 +291,6 @@ public class PasswordActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        int count = MyService.count;
         // Outside password mode the input layout is hidden on every resume.
         if (!isPasswordMode()) {
             binding.inputLayout.setVisibility(View.GONE);
@@ -453,9 +451,9 @@ public class PasswordActivity extends AppCompatActivity {
 
             });
         } else {
-            String reqMode = getIntent().getStringExtra("tag");
-            if (reqMode != null) {
-                if (reqMode.equals("splash")) {
+            String tag = getIntent().getStringExtra("tag");
+            if (tag != null) {
+                if (tag.equals("splash")) {
                     binding.firstEditText.addTextChangedListener(new PasswordUnlockWatcher(this));
 
                 }
@@ -545,7 +543,7 @@ public class PasswordActivity extends AppCompatActivity {
     }
 
     public final void startFingerprintAuth() {
-        String reqGet = getIntent().getStringExtra("tag");;
+        String tag = getIntent().getStringExtra("tag");
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
@@ -559,7 +557,7 @@ public class PasswordActivity extends AppCompatActivity {
                         // The callback holds the activity through a WeakReference so a pending
                         // scan does not keep a destroyed activity alive. The null handler delivers
                         // callbacks on the main thread.
-                        FingerprintHandler.getInstance().startAuth(fingerprintManager, cryptoObject, new WeakReference<>(this), reqGet, cancellationSignal);
+                        FingerprintHandler.getInstance().startAuth(fingerprintManager, cryptoObject, new WeakReference<>(this), tag, cancellationSignal);
                     }
                 }
             }

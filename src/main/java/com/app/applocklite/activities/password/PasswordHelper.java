@@ -21,8 +21,7 @@ public class PasswordHelper {
      */
     public static boolean getPasswordMode(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(PASSWORD_PREF, Context.MODE_PRIVATE);
-        boolean b = preferences.getBoolean(PASSWORD_PFIRST, true);
-        return b;
+        return preferences.getBoolean(PASSWORD_PFIRST, true);
     }
 
     public static void setPasswordMode(Context ct, boolean first) {

@@ -34,7 +34,6 @@ import com.app.applocklite.IntruderHelper;
 import com.app.applocklite.MainActivity;
 import com.app.applocklite.fingerprints.FingerprintHandler;
 import com.app.applocklite.fingerprints.FingerprintHelper;
-import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -92,12 +91,12 @@ public class PinActivity extends AppCompatActivity {
      * problem never blocks PIN entry.
      */
     public final void captureIntruder() {
-        int deviation_number = getSharedPreferences("intruderpref", Context.MODE_PRIVATE).getInt("number", 0);
+        int allowedAttempts = getSharedPreferences("intruderpref", Context.MODE_PRIVATE).getInt("number", 0);
         if (IntruderHelper.getIntruder(getApplicationContext())) {
             try {
                 // The threshold defaults to 0 when "number" was never saved, and failedAttempts
                 // starts at 0, so with no setting capture starts on the first wrong PIN.
-                if (failedAttempts >= deviation_number) {
+                if (failedAttempts >= allowedAttempts) {
                     Context applicationContext = getApplicationContext();
                     // One shared IntruderCapture is built lazily on the application context; it is
                     // kept in the field so onDestroy can stop it.
@@ -223,10 +222,10 @@ public class PinActivity extends AppCompatActivity {
         // The locale is applied before super.onCreate and inflation so the layout's strings load
         // in the chosen language.
         String lang = GlobalMethod.getLang(getApplicationContext());
-        Locale locale2 = new Locale(lang);
-        Locale.setDefault(locale2);
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
         Configuration configuration = new Configuration();
-        configuration.locale = locale2;
+        configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
 
@@ -478,7 +477,7 @@ public class PinActivity extends AppCompatActivity {
      */
     public final void onDigitPressed(TextView view) {
 
-        vibrate2();
+        vibrate();
         // The digit comes from the key's tag rather than from which button was pressed, so with a
         // shuffled keypad the entered value follows the label shown on the key.
         enteredPin = enteredPin + view.getTag().toString();
@@ -526,7 +525,7 @@ public class PinActivity extends AppCompatActivity {
                         binding.messageText.setText(getString(R.string.try_Again_create_pin));
                         binding.messageText.setTextColor(Color.parseColor("#FF0000"));
                         resetDots();
-                        vibrate2();
+                        vibrate();
                         firstPin = "";
                         confirmedPin = "";
                         isConfirming = false;
@@ -563,16 +562,14 @@ public class PinActivity extends AppCompatActivity {
 
                             // Hide Keyboard
                             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                            View view2 = getCurrentFocus();
-                            if (view2 == null) {
-                                view2 = new View(PinActivity.this);
+                            View currentFocus = getCurrentFocus();
+                            if (currentFocus == null) {
+                                currentFocus = new View(PinActivity.this);
                             }
-                            inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
+                            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
 
 
-                            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                            Bundle bundle = null;
-                            firebaseAnalytics.logEvent("pin_set", bundle);
+                            FirebaseAnalytics.getInstance(this).logEvent("pin_set", null);
 
 
                         } else if (enteredPin.length() == 4) {
@@ -581,7 +578,7 @@ public class PinActivity extends AppCompatActivity {
                             // Each wrong PIN counts before captureIntruder compares the count
                             // with the threshold.
                             failedAttempts = failedAttempts + 1;
-                            vibrate2();
+                            vibrate();
                             resetDots();
                             captureIntruder();
                         }
@@ -601,15 +598,13 @@ public class PinActivity extends AppCompatActivity {
                         enteredPin = "default";
                         GlobalMethod.My_saveStatusLastUnLockedApp(getApplicationContext(), true);
                         finishAffinity();
-                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                        Bundle bundle = null;
-                        firebaseAnalytics.logEvent("pin_set", bundle);
+                        FirebaseAnalytics.getInstance(this).logEvent("pin_set", null);
                     } else {
                         binding.messageText.setText(getString(R.string.wrong_try_again));
                         Log.d("KORA", "Wrong Password");
                         failedAttempts = failedAttempts + 1;
                         resetDots();
-                        vibrate2();
+                        vibrate();
                         captureIntruder();
                     }
                 }
@@ -769,13 +764,11 @@ public class PinActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        int serviceStatus = MyService.status;
-
     }
 
     //only for vibration
 
-    public final void vibrate2() {
+    public final void vibrate() {
         try {
             if (vibrator != null)
             {

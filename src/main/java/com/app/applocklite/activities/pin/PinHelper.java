@@ -23,9 +23,9 @@ public class PinHelper {
         return pref.getBoolean(PIN_PFIRST, true);
     }
 
-    public static void setPinMode(Context context, boolean b) {
+    public static void setPinMode(Context context, boolean isFirst) {
         // apply() updates the in-memory value at once and writes to disk in the background.
-        context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_PFIRST, b).apply();
+        context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_PFIRST, isFirst).apply();
     }
 
     public static void setPinPassword(Context context, String password) {
@@ -57,26 +57,26 @@ public class PinHelper {
     }
 
     public static Boolean apps_getTouchVibrate(Context context) {
-        SharedPreferences pref = context.getSharedPreferences((PIN_PREF), 0);
+        SharedPreferences pref = context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE);
         // The vibration, shuffle and intruder flags all default to false when never set.
         return pref.getBoolean(PIN_VIB, false);
     }
 
     public static void apps_setShuffle(Context context, boolean access) {
-        context.getSharedPreferences((PIN_PREF), 0).edit().putBoolean(PIN_SHUFFLE, access).apply();
+        context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_SHUFFLE, access).apply();
     }
 
     public static boolean apps_getShuffle(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(PIN_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE);
         return pref.getBoolean(PIN_SHUFFLE, false);
     }
 
     public static void apps_setIntruder(Context context, boolean access) {
-        context.getSharedPreferences((PIN_PREF), 0).edit().putBoolean(PIN_INTRUDER, access).apply();
+        context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_INTRUDER, access).apply();
     }
 
     public static boolean getIntruder(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(PIN_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE);
         return pref.getBoolean(PIN_INTRUDER, false);
     }
 }
