@@ -43,10 +43,10 @@ public class PinKeypadFragment extends Fragment {
     public PinPadBinding binding;
 
     public String currentInput = "";
-    private String confirm_pass = "";
+    private String confirmedPin = "";
     private boolean confirm = false;
     private int attempts = 0;
-    private String set_pass = "";
+    private String firstPin = "";
 
     private Vibrator vibrator;
 
@@ -56,7 +56,7 @@ public class PinKeypadFragment extends Fragment {
     private KeyStore mKeyStore;
     private Cipher mCipher;
     private FingerprintManager mFingerprintManager = null;
-    private WeakReference<Activity> passwordActivityWeakReference;
+    private WeakReference<Activity> activityReference;
 
     private NativeAd nativeAd;
 
@@ -110,27 +110,27 @@ public class PinKeypadFragment extends Fragment {
         try {
             //PIN MODE ON
             if (PinHelper.getPinMode(activity)) {
-                // Creation needs exactly four digits: the first entry becomes set_pass and the
+                // Creation needs exactly four digits: the first entry becomes firstPin and the
                 // second is compared against it.
                 if (currentInput.length() == 4) {
                     if (confirm) {
-                        confirm_pass = currentInput;
+                        confirmedPin = currentInput;
 
                         try {
                             //Verification
-                            if (set_pass.equals(confirm_pass)) {
+                            if (firstPin.equals(confirmedPin)) {
                                 // Turning pin mode off makes later visits to this fragment take
                                 // the verify branch.
                                 PinHelper.setPinMode(activity, false);
-                                PinHelper.setPinPassword(activity, confirm_pass);
+                                PinHelper.setPinPassword(activity, confirmedPin);
                                 GlobalMethod.setCurrentMode(activity, "com.lite.mypin");
                                 GlobalMethod.setLastAction(activity, "lastpin");
                                 Intent intent = new Intent(activity, MainActivity.class);
-                                passwordActivityWeakReference = new WeakReference<>(activity);
+                                activityReference = new WeakReference<>(activity);
                                 // MainActivity is not started here. The intent goes to the ad
                                 // manager through a weak reference, so the fragment does not keep
                                 // the activity alive.
-                                AdManager.Pin_showInterstitial(passwordActivityWeakReference, intent);
+                                AdManager.Pin_showInterstitial(activityReference, intent);
                                 if (activity != null) {
                                     GlobalMethod.savePrivacy(activity, true);
                                 }
@@ -140,8 +140,8 @@ public class PinKeypadFragment extends Fragment {
                                 binding.displayText.setText(R.string.try_Again_create_pin);
                                 binding.displayText.setTextColor(Color.parseColor("#FF0000"));
                                 clearPassword();
-                                set_pass = "";
-                                confirm_pass = "";
+                                firstPin = "";
+                                confirmedPin = "";
                                 confirm = false;
                                 vibrate();
                             }
@@ -150,7 +150,7 @@ public class PinKeypadFragment extends Fragment {
                             e.printStackTrace();
                         }
                     } else {
-                        set_pass = currentInput;
+                        firstPin = currentInput;
                         binding.displayText.setText(R.string.confirm_again_pin);
                         binding.displayText.setTextColor(Color.parseColor("#FFFFFF"));
                         clearPassword();
@@ -198,7 +198,7 @@ public class PinKeypadFragment extends Fragment {
     }
 
     /**
-     * Resets only the digits being typed and the four dots. set_pass and confirm are left as they
+     * Resets only the digits being typed and the four dots. firstPin and confirm are left as they
      * are.
      */
     private void clearPassword() {

@@ -48,7 +48,7 @@ public final class SetPasswordWatcher implements TextWatcher {
                     InputMethodManager inputManager = (InputMethodManager) host.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     View v = host.activity.getCurrentFocus();
                     if (v == null) {
-                        v = new android.view.View(host.activity);
+                        v = new View(host.activity);
                     }
                     inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     host.startActivity(i);
