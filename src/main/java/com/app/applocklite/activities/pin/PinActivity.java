@@ -408,8 +408,7 @@ public class PinActivity extends AppCompatActivity {
 
                 // The full-screen background is read from the background2 asset folder under the
                 // same file name.
-                String path2 = "file:///android_asset/background2/" + backgroundName;
-                Glide.with(getApplicationContext()).load(path2).into(binding.backgroundImage);
+                Glide.with(getApplicationContext()).load("file:///android_asset/background2/" + backgroundName).into(binding.backgroundImage);
             }
         } catch (Exception e) {
             e.printStackTrace();
