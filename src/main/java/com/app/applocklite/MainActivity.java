@@ -1,5 +1,6 @@
 package com.app.applocklite;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
@@ -8,12 +9,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
 
         // The locale is applied before super.onCreate and inflation, so the layout and strings
         // load in the saved language.
-        String format = GlobalMethod.getLang(getApplicationContext());
-        Locale locale = new Locale(format);
+        String languageCode = GlobalMethod.getLang(getApplicationContext());
+        Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
@@ -87,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
         setContentView(binding.getRoot());
         ActionBarDrawerToggle drawerToggle;
-        getSharedPreferences("rate", 0);
+        getSharedPreferences("rate", MODE_PRIVATE);
         setSupportActionBar(binding.toolbar);
         // enable the drawer indicator
         drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -112,18 +116,18 @@ public class MainActivity extends AppCompatActivity {
         try {
             in = new Intent(getApplicationContext(), MyService.class);
             // start the service only if it is not running yet
-            boolean z = false;
+            boolean running = false;
             // Every running service is scanned by class name, so MyService is started only when no
             // instance is found.
             for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
                 if (MyService.class.getName().equals(service.service.getClassName())) {
-                    z = true;
+                    running = true;
                 }
             }
-            if (!z) {
+            if (!running) {
                 // On API 26 and up a foreground start is used. The service must then call
                 // startForeground soon, or the system stops it.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Log.d("TAG", "Service Started");
                     startForegroundService(in);
                 } else {
@@ -147,7 +151,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        int i = MyService.state;
         if (GlobalMethod.getInApp(getApplicationContext())) {
             binding.removeAdsButton.setVisibility(View.GONE);
             binding.navigationView.getMenu().findItem(R.id.removeads).setVisible(false);
@@ -161,8 +164,8 @@ public class MainActivity extends AppCompatActivity {
             overlayDialog = new Dialog(this);
         }
         overlayDialog.setContentView(R.layout.usage_permission_dialog);
-        overlayDialog.getWindow().setLayout(-1, -2);
-        overlayDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        overlayDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        overlayDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView usageAccess = overlayDialog.findViewById(R.id.usageacess);
         ImageView checkmark1 = overlayDialog.findViewById(R.id.checkmark1);
         TextView overlayAccess = overlayDialog.findViewById(R.id.overlayacess);
@@ -185,11 +188,10 @@ public class MainActivity extends AppCompatActivity {
         if (permissionReceiver == null && !hasOverlayPermission() && !hasUsageAccess()) {
             permissionReceiver = new PermissionBroadcast();
             IntentFilter filter = new IntentFilter("com.overlay");
-            PermissionBroadcast receiver = permissionReceiver;
-            if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(permissionReceiver, filter, RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(receiver, filter);
+                registerReceiver(permissionReceiver, filter);
             }
         }
         if (hasOverlayPermission() && hasUsageAccess()) {
@@ -197,11 +199,11 @@ public class MainActivity extends AppCompatActivity {
             // on API 33+. If a rationale is due, a dialog explains first; otherwise the request
             // goes out directly. The request code 322 must match the check in
             // onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                     new AlertDialog.Builder(this).setTitle(R.string.notification_permission_title).setMessage(R.string.notification_permission_desc).setPositiveButton(android.R.string.ok, new NotificationPermissionClickListener(this)).setNegativeButton(android.R.string.cancel, null).create().show();
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 322);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 322);
                 }
             }
         } else {
@@ -221,9 +223,9 @@ public class MainActivity extends AppCompatActivity {
      * final. On 23–26, a false result is checked again by adding a zero-size overlay view.
      */
     public final boolean hasOverlayPermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
-        } else if (Build.VERSION.SDK_INT >= 27) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             return Settings.canDrawOverlays(getApplicationContext());
         } else if (Settings.canDrawOverlays(getApplicationContext())) {
             return true;
@@ -235,11 +237,11 @@ public class MainActivity extends AppCompatActivity {
                     return false;
                 }
                 View view = new View(getApplicationContext());
-                WindowManager.LayoutParams lp2 = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= 26 ? 2038 : 2003, 8 | 16, -2);
-                view.setLayoutParams(lp2);
+                WindowManager.LayoutParams params = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
+                view.setLayoutParams(params);
                 // The view is removed right after it is added. Any exception along the way counts
                 // as no permission.
-                windowManager.addView(view, lp2);
+                windowManager.addView(view, params);
                 windowManager.removeView(view);
                 return true;
             } catch (Exception e) {
@@ -253,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         AppOpsManager appOpsManager = (AppOpsManager) getSystemService(APP_OPS_SERVICE);
         // Only MODE_ALLOWED (0) counts as access; default, ignored and errored modes all return
         // false.
-        if (appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), getPackageName()) == 0) {
+        if (appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             return true;
         }
         return false;
@@ -297,13 +299,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        int i = MyService.state;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int i = MyService.state;
         // Unregisters the receiver set up in onResume; the field is null when none was registered.
         if (permissionReceiver != null) {
             unregisterReceiver(permissionReceiver);
@@ -318,7 +318,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onRestart() {
         super.onRestart();
-        int i = MyService.state;
         Log.d("cycle", "restart");
         // When returning with both accesses granted, the refresh timer is stopped and the
         // permission dialog closed.
