@@ -18,7 +18,6 @@ import com.app.applocklite.databinding.ActivityLanguageBinding;
 import com.app.applocklite.activities.password.PasswordActivity;
 import com.app.applocklite.activities.pattern.PatternActivity;
 import com.app.applocklite.activities.pin.PinActivity;
-import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 import app.password.PasswordPrefs;
@@ -27,7 +26,6 @@ import app.pin.PinPreferences;
 
 import helpers.ApplyLanguageClickListener;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -53,7 +51,6 @@ public class Language_Activity extends AppCompatActivity implements LanguageList
     @Override
     public final void onResume() {
         super.onResume();
-        int i = MyService.state;
     }
 
 
@@ -82,7 +79,7 @@ public class Language_Activity extends AppCompatActivity implements LanguageList
         final ArrayList list = buildLanguageList();
         languageAdapter = new LanguageAdapter(this,getApplicationContext(), list);
         binding.recyclerView.setAdapter(languageAdapter);
-        applyButton = (ImageView) findViewById(R.id.apply);
+        applyButton = findViewById(R.id.apply);
 
         languages = buildLanguageList();
 
@@ -97,53 +94,46 @@ public class Language_Activity extends AppCompatActivity implements LanguageList
     public static void launchLockScreen(Language_Activity context) {
 
         if (((PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) || (PasswordPrefs.getPassword(context.getApplicationContext()) != null) || (PinPreferences.getPinPassword(context.getApplicationContext()) != null))) {
-            String string = GlobalMethod.getCurrentMode(context.getApplicationContext());
+            String lockType = GlobalMethod.getCurrentMode(context.getApplicationContext());
             // Lock types are matched by exact string. A type other than the three known ones
             // starts no activity, but the flag is still written and the task still finishes.
-            if ((string).equals("com.lite.mypassword"))
+            if (lockType.equals("com.lite.mypassword"))
             {
                 // The "splash" tag is added only when a credential of this kind is stored. With
                 // none stored, the same activity opens without the tag.
                 if (PasswordPrefs.getPassword(context.getApplicationContext()) == null) {
                     Intent intent = new Intent(context.getApplicationContext(), PasswordActivity.class);
-                    intent.addFlags(603979776);
-                    new WeakReference(context);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context.getApplicationContext(), PasswordActivity.class);
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("tag", "splash");
-                    new WeakReference(context);
                     context.startActivity(intent);
                 }
-            } else if (!(string).equals("com.lite.mypin")) {
-                if ((string).equals("com.lite.mypattern")) {
+            } else if (!lockType.equals("com.lite.mypin")) {
+                if (lockType.equals("com.lite.mypattern")) {
 
-                    boolean z10 = PatternPrefs.getPatternPassword(context.getApplicationContext()) == null;
-                    if (!z10) {
+                    if (PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) {
                         Intent intent2 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent2.addFlags(603979776);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent2.putExtra("tag", "splash");
-                        new WeakReference(context);
                         context.startActivity(intent2);
                     } else {
                         Intent intent3 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent3.addFlags(603979776);
-                        new WeakReference(context);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         context.startActivity(intent3);
                     }
                 }
             } else {
                 if (PinPreferences.getPinPassword(context.getApplicationContext()) == null) {
                     Intent intent = new Intent(context.getApplicationContext(), PinActivity.class);
-                    intent.addFlags(603979776);
-                    new WeakReference(context);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context.getApplicationContext(), PinActivity.class);
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("tag", "splash");
-                    new WeakReference(context);
                     context.startActivity(intent);
 
                 }
