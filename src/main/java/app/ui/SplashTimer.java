@@ -41,41 +41,40 @@ public final class SplashTimer extends CountDownTimer {
             public final void run() {
                 // Until "first" is true in MyPreference, the splash always opens
                 // Language_Activity.
-                if (Boolean.valueOf(SplashTimer.this.activity.getApplicationContext().getSharedPreferences("MyPreference", 0).getBoolean("first", false)).booleanValue()) {
+                if (SplashTimer.this.activity.getApplicationContext().getSharedPreferences("MyPreference", Context.MODE_PRIVATE).getBoolean("first", false)) {
                     Context context = SplashTimer.this.activity;
                     Log.d("scfsdcvfsd", "" + GlobalMethod.getCurrentMode(context.getApplicationContext()));
                     // Until "com.lite.first" is true in mypref, the user is sent to PasswordSelect
                     // whatever the lock type.
-                    if (!context.getApplicationContext().getSharedPreferences("mypref", 0).getBoolean("com.lite.first", false)) {
+                    if (!context.getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE).getBoolean("com.lite.first", false)) {
                         SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PasswordSelect.class));
                     } else if (GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypassword")) {
                         if (PasswordPrefs.getPassword(context.getApplicationContext()) != null) {
                             Intent intent = new Intent(context.getApplicationContext(), PasswordActivity.class);
-                            // 67108864 and 536870912 are Intent.FLAG_ACTIVITY_CLEAR_TOP and
-                            // FLAG_ACTIVITY_SINGLE_TOP, so an existing instance on the stack is
-                            // reused instead of a new one being stacked.
-                            intent.addFlags(67108864);
-                            intent.addFlags(536870912);
+                            // CLEAR_TOP with SINGLE_TOP reuses an existing instance on the stack
+                            // instead of stacking a new one.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             // The "splash" tag is added only when a value is already saved for the
                             // chosen lock type.
                             intent.putExtra("tag", "splash");
                             SplashTimer.this.activity.startActivity(intent);
                         } else {
                             Intent intent2 = new Intent(context.getApplicationContext(), PasswordActivity.class);
-                            intent2.addFlags(67108864);
-                            intent2.addFlags(536870912);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             SplashTimer.this.activity.startActivity(intent2);
                         }
                     } else if (GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypin")) {
                         if (PinPreferences.getPinPassword(context.getApplicationContext()) == null) {
                             Intent intent3 = new Intent(context.getApplicationContext(), PinActivity.class);
-                            intent3.addFlags(67108864);
-                            intent3.addFlags(536870912);
+                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             SplashTimer.this.activity.startActivity(intent3);
                         } else {
                             Intent intent4 = new Intent(context.getApplicationContext(), PinActivity.class);
-                            intent4.addFlags(67108864);
-                            intent4.addFlags(536870912);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             intent4.putExtra("tag", "splash");
                             SplashTimer.this.activity.startActivity(intent4);
                         }
@@ -83,14 +82,14 @@ public final class SplashTimer extends CountDownTimer {
                         SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PatternActivity.class));
                     } else if (PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) {
                         Intent intent5 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent5.addFlags(67108864);
-                        intent5.addFlags(536870912);
+                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent5.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent5.putExtra("tag", "splash");
                         SplashTimer.this.activity.startActivity(intent5);
                     } else {
                         Intent intent6 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent6.addFlags(67108864);
-                        intent6.addFlags(536870912);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         SplashTimer.this.activity.startActivity(intent6);
                     }
                 } else {
@@ -109,7 +108,7 @@ public final class SplashTimer extends CountDownTimer {
 
             // Only without an active network on the seventh counted tick does the timer stop without
             // navigating. It then hides the progress view and shows the retry.
-            if ((((ConnectivityManager) this.activity.getSystemService("connectivity")).getActiveNetworkInfo() == null ? true : false) && this.activity.retryCount == 7) {
+            if (((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() == null && this.activity.retryCount == 7) {
                 this.activity.countDownTimer.cancel();
                 this.activity.binding.progressView.setVisibility(View.GONE);
                 this.activity.binding.retryView.setVisibility(View.VISIBLE);

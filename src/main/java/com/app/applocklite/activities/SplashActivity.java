@@ -73,17 +73,15 @@ public class SplashActivity extends AppCompatActivity {
         countDownTimer = new SplashTimer(this, splashDurationMillis).start();
         binding.splashLayout.setOnClickListener(new ClickDispatcher(this,0));
 
-        RemoteConfigHelper firebaseRemoteConfig = new RemoteConfigHelper();
-        getApplicationContext();
-        if (firebaseRemoteConfig.remoteConfig == null) {
-            firebaseRemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance();
+        RemoteConfigHelper remoteConfigHelper = new RemoteConfigHelper();
+        if (remoteConfigHelper.remoteConfig == null) {
+            remoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance();
             // Settings with a minimum fetch interval of zero
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
             FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-            FirebaseRemoteConfig remoteConfig = firebaseRemoteConfig.remoteConfig;
-            remoteConfig.setConfigSettingsAsync(settings);
-            firebaseRemoteConfig.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigCompleteListener(firebaseRemoteConfig));
+            remoteConfigHelper.remoteConfig.setConfigSettingsAsync(settings);
+            remoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigCompleteListener(remoteConfigHelper));
         }
 
         // mkdir creates only the final directory, so the parent of DOWNLOAD_PATH must already exist.
