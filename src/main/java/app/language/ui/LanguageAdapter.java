@@ -32,15 +32,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public int selectedIndex = -1;
     public SharedPreferences preferences;
 
-    public LanguageAdapter(LanguageListener menuListener, Context context, ArrayList languages) {
-        this.listener = menuListener;
+    public LanguageAdapter(LanguageListener listener, Context context, ArrayList languages) {
+        this.listener = listener;
         this.context = context;
         this.languages = languages;
         // The saved language code (GlobalMethod's, "en" when none is saved) picks the starting
         // row. If no code matches, selectedIndex stays -1 and no row is marked.
         this.preferences = this.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String languageCode = GlobalMethod.getLang(this.context);
-        int selectedImageResId = preferences.getInt("selectedImage",-1);
 
         // The first match wins, so a duplicate code further down is never preselected.
         for (int i = 0; i < languages.size(); i++) {
@@ -52,11 +51,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int postion) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This cast holds because onCreateViewHolder only ever creates LanguageViewHolder.
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-        int flagResId = languages.get(postion).flagResId;
-        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.item_view_flag);
+        int flagResId = languages.get(position).flagResId;
+        ImageView imageView = holder.itemView.findViewById(R.id.item_view_flag);
         imageView.setImageResource(flagResId);
 
         // Both icons are set on every bind because a recycled row keeps the visibility from its
@@ -70,11 +69,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
 
 
-        String name = languages.get(postion).name;
-        TextView text = (TextView) holder.itemView.findViewById(R.id.item_view_name);
+        String name = languages.get(position).name;
+        TextView text = holder.itemView.findViewById(R.id.item_view_name);
         text.setText(name);
         // This check, by bind position, runs last and so decides the icons that are finally shown.
-        if (selectedIndex == postion) {
+        if (selectedIndex == position) {
             holder.selectIcon.setVisibility(View.VISIBLE);
             holder.unselectIcon.setVisibility(View.GONE);
         } else {

@@ -37,9 +37,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public final void onClick(View view) {
         int position = this.getAdapterPosition();
-        // -1 means the holder has no adapter position, such as a row being removed, so the click
-        // is ignored.
-        if (position != -1) {
+        // NO_POSITION means the holder has no adapter position, such as a row being removed, so
+        // the click is ignored.
+        if (position != RecyclerView.NO_POSITION) {
             adapter.selectedIndex = position;
             // A full refresh clears the mark on the previously selected row.
             adapter.notifyDataSetChanged();
