@@ -17,8 +17,8 @@ public class LockReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if(action.equals("com.key.myapplockerlightpro")){
-            String classActvity = intent.getStringExtra("lock");
-            displayLock(classActvity,context);
+            String packageName = intent.getStringExtra("lock");
+            displayLock(packageName,context);
         }
     }
 
@@ -30,10 +30,10 @@ public class LockReceiver extends BroadcastReceiver {
                 for (int i = 0; i < objBlockList.size(); i++) {
                     // Only a blocked app not already unlocked triggers the lock. It is recorded as
                     // the last app, and the return shows at most one lock screen per broadcast.
-                    if (app.equals(objBlockList.get(i)) && GlobalMethod.getStatusUnLockedApp(context) == false) {
+                    if (app.equals(objBlockList.get(i)) && !GlobalMethod.getStatusUnLockedApp(context)) {
                         GlobalMethod.saveLastUnLockedApp(context,objBlockList.get(i));
                         GlobalMethod.apps_saveStatusLastUnLockedApp(context,false);
-                        trend_apps_displayLocker(context);
+                        showLockScreen(context);
                         return;
                     } else if (!app.equals(context.getPackageName())) {
                         if (!app.equals(GlobalMethod.getUnLockedApp(context))) {
@@ -45,7 +45,7 @@ public class LockReceiver extends BroadcastReceiver {
         }
     }
 
-    void trend_apps_displayLocker(Context context) {
+    void showLockScreen(Context context) {
         if(GlobalMethod.getCurrentMode(context).equals("com.lite.mypattern")){
             Intent intent = new Intent(context, PatternActivity.class);
             // NEW_TASK is required because a receiver context has no activity task.

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import androidx.core.app.NotificationCompat;
 
@@ -49,7 +50,7 @@ public class MyService extends Service {
         super.onCreate();
         lockReceiver = new LockReceiver();
         IntentFilter filter = new IntentFilter("com.key.myapplockerlightpro");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(lockReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(lockReceiver, filter);
@@ -84,7 +85,7 @@ public class MyService extends Service {
     public final String getForegroundApp() {
         UsageStatsManager usageStatsManager = (UsageStatsManager) getSystemService(USAGE_STATS_SERVICE);
         long now = System.currentTimeMillis();
-        UsageEvents events = usageStatsManager.queryEvents(now - 3600000, now);
+        UsageEvents events = usageStatsManager.queryEvents(now - DateUtils.HOUR_IN_MILLIS, now);
         UsageEvents.Event event = new UsageEvents.Event();
         String front = null;
         while (events.hasNextEvent()) {
