@@ -213,8 +213,8 @@ public class GlobalMethod {
      * API 27 the setting is trusted directly.
      */
     public static boolean canDrawOverlays(Context context) {
-        if (android.os.Build.VERSION.SDK_INT < 23) return true;
-        if (android.os.Build.VERSION.SDK_INT >= 27) return Settings.canDrawOverlays(context);
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) return true;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) return Settings.canDrawOverlays(context);
         else {
             if (Settings.canDrawOverlays(context)) return true;
             // On API 23-26 the setting may lag behind; try adding a real overlay view

@@ -18,10 +18,10 @@ public class MyWork extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
 
-        if (getApplicationContext().getSharedPreferences("mypreflast", 0).getBoolean("com.lite.MYRATE", false) != false) {
+        if (getApplicationContext().getSharedPreferences("mypreflast", Context.MODE_PRIVATE).getBoolean("com.lite.MYRATE", false)) {
 
         } else {
-            getApplicationContext().getSharedPreferences("mypreflast", 0).edit().putBoolean("com.lite.oneRATE", false).apply();
+            getApplicationContext().getSharedPreferences("mypreflast", Context.MODE_PRIVATE).edit().putBoolean("com.lite.oneRATE", false).apply();
         }
         return Result.success();
     }

@@ -281,16 +281,15 @@ public class MyApplication extends Application {
                                             WorkManager scheduler = WorkManager.getInstance(getApplicationContext());
                                             scheduler.enqueue(Collections.singletonList(task));
 
-                                            // Notification channels exist only from API 26, and
-                                            // importance 3 is IMPORTANCE_DEFAULT. Creating a
+                                            // Notification channels exist only from API 26. Creating a
                                             // channel again with the id "AppLock" is allowed, and
                                             // the system then updates only the name and
                                             // description.
-                                            if (Build.VERSION.SDK_INT >= 26) {
-                                                String string7 = getString(R.string.app_name);
-                                                String string8 = getString(R.string.app_blocker_description);
-                                                NotificationChannel channel = new NotificationChannel("AppLock", string7, 3);
-                                                channel.setDescription(string8);
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                                String name = getString(R.string.app_name);
+                                                String description = getString(R.string.app_blocker_description);
+                                                NotificationChannel channel = new NotificationChannel("AppLock", name, NotificationManager.IMPORTANCE_DEFAULT);
+                                                channel.setDescription(description);
                                                 channel.setShowBadge(false);
                                                 NotificationManager notificationManager = getSystemService(NotificationManager.class);
                                                 if (notificationManager != null) {
