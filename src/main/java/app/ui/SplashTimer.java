@@ -60,37 +60,37 @@ public final class SplashTimer extends CountDownTimer {
                             intent.putExtra("tag", "splash");
                             SplashTimer.this.activity.startActivity(intent);
                         } else {
-                            Intent intent2 = new Intent(context.getApplicationContext(), PasswordActivity.class);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            SplashTimer.this.activity.startActivity(intent2);
+                            Intent intent = new Intent(context.getApplicationContext(), PasswordActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            SplashTimer.this.activity.startActivity(intent);
                         }
                     } else if (GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypin")) {
                         if (PinPreferences.getPinPassword(context.getApplicationContext()) == null) {
-                            Intent intent3 = new Intent(context.getApplicationContext(), PinActivity.class);
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            SplashTimer.this.activity.startActivity(intent3);
+                            Intent intent = new Intent(context.getApplicationContext(), PinActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            SplashTimer.this.activity.startActivity(intent);
                         } else {
-                            Intent intent4 = new Intent(context.getApplicationContext(), PinActivity.class);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            intent4.putExtra("tag", "splash");
-                            SplashTimer.this.activity.startActivity(intent4);
+                            Intent intent = new Intent(context.getApplicationContext(), PinActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            intent.putExtra("tag", "splash");
+                            SplashTimer.this.activity.startActivity(intent);
                         }
                     } else if (!GlobalMethod.getCurrentMode(context.getApplicationContext()).equals("com.lite.mypattern")) {
                         SplashTimer.this.activity.startActivity(new Intent(context.getApplicationContext(), PatternActivity.class));
                     } else if (PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) {
-                        Intent intent5 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent5.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent5.putExtra("tag", "splash");
-                        SplashTimer.this.activity.startActivity(intent5);
+                        Intent intent = new Intent(context.getApplicationContext(), PatternActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent.putExtra("tag", "splash");
+                        SplashTimer.this.activity.startActivity(intent);
                     } else {
-                        Intent intent6 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent6.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        SplashTimer.this.activity.startActivity(intent6);
+                        Intent intent = new Intent(context.getApplicationContext(), PatternActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        SplashTimer.this.activity.startActivity(intent);
                     }
                 } else {
                     SplashTimer.this.activity.launchIntent = new Intent(SplashTimer.this.activity.getApplicationContext(), Language_Activity.class);

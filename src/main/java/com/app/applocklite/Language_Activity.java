@@ -115,14 +115,14 @@ public class Language_Activity extends AppCompatActivity implements LanguageList
                 if (lockType.equals("com.lite.mypattern")) {
 
                     if (PatternPrefs.getPatternPassword(context.getApplicationContext()) != null) {
-                        Intent intent2 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent2.putExtra("tag", "splash");
-                        context.startActivity(intent2);
+                        Intent intent = new Intent(context.getApplicationContext(), PatternActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent.putExtra("tag", "splash");
+                        context.startActivity(intent);
                     } else {
-                        Intent intent3 = new Intent(context.getApplicationContext(), PatternActivity.class);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        context.startActivity(intent3);
+                        Intent intent = new Intent(context.getApplicationContext(), PatternActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        context.startActivity(intent);
                     }
                 }
             } else {
