@@ -309,9 +309,8 @@ public class MainActivity extends AppCompatActivity {
             unregisterReceiver(permissionReceiver);
         }
         Log.d("ASWER", "Destory");
-        Timer timer = refreshTimer;
-        if (timer != null) {
-            timer.cancel();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
         }
     }
 
@@ -322,9 +321,8 @@ public class MainActivity extends AppCompatActivity {
         // When returning with both accesses granted, the refresh timer is stopped and the
         // permission dialog closed.
         if(hasOverlayPermission() && hasUsageAccess()) {
-            Timer timer = refreshTimer;
-            if (timer != null) {
-                timer.cancel();
+            if (refreshTimer != null) {
+                refreshTimer.cancel();
                 refreshTimer = null;
             }
             if (overlayDialog != null) {

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,8 +58,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
         setContentView(binding.getRoot());
         // Only the animation is visible at first. splashLayout takes clicks once something makes
         // it visible again.
