@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,8 +58,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
         setContentView(binding.getRoot());
         // Only the animation is visible at first. splashLayout takes clicks once something makes
         // it visible again.
@@ -73,17 +71,15 @@ public class SplashActivity extends AppCompatActivity {
         countDownTimer = new SplashTimer(this, splashDurationMillis).start();
         binding.splashLayout.setOnClickListener(new ClickDispatcher(this,0));
 
-        RemoteConfigHelper firebaseRemoteConfig = new RemoteConfigHelper();
-        getApplicationContext();
-        if (firebaseRemoteConfig.remoteConfig == null) {
-            firebaseRemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance();
+        RemoteConfigHelper remoteConfigHelper = new RemoteConfigHelper();
+        if (remoteConfigHelper.remoteConfig == null) {
+            remoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance();
             // Settings with a minimum fetch interval of zero
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
             FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-            FirebaseRemoteConfig remoteConfig = firebaseRemoteConfig.remoteConfig;
-            remoteConfig.setConfigSettingsAsync(settings);
-            firebaseRemoteConfig.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigCompleteListener(firebaseRemoteConfig));
+            remoteConfigHelper.remoteConfig.setConfigSettingsAsync(settings);
+            remoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigCompleteListener(remoteConfigHelper));
         }
 
         // mkdir creates only the final directory, so the parent of DOWNLOAD_PATH must already exist.
