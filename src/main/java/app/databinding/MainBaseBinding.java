@@ -21,13 +21,13 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final NavigationView navigationView;
     public final View removeAdsButton;
-    public final View firstCard;
-    public final View secondCard;
-    public final View thirdCard;
-    public final View fourthCard;
-    public final View fifthCard;
-    public final View sixthCard;
-    public final View seventhCard;
+    public final View applock;
+    public final View fingerprints;
+    public final View intruder;
+    public final View language;
+    public final View passwordtype;
+    public final View settings;
+    public final View themes;
 
     public MainBaseBinding(Object bindingComponent, View root, LinearLayout applock, FrameLayout bannerContainer,
                            DrawerLayout drawerLayout, LinearLayout fingerprints, LinearLayout intruder,
@@ -39,12 +39,12 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.navigationView = navigationView;
         this.removeAdsButton = removeads;
-        this.firstCard = applock;
-        this.secondCard = fingerprints;
-        this.thirdCard = intruder;
-        this.fourthCard = language;
-        this.fifthCard = passwordtype;
-        this.sixthCard = settings;
-        this.seventhCard = themes;
+        this.applock = applock;
+        this.fingerprints = fingerprints;
+        this.intruder = intruder;
+        this.language = language;
+        this.passwordtype = passwordtype;
+        this.settings = settings;
+        this.themes = themes;
     }
 }

@@ -35,18 +35,18 @@ import com.app.applocklite.activities.PermissionBroadcast;
 import com.app.applocklite.service.MyService;
 import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
-import helpers.FifthCardClickListener;
-import helpers.FirstCardClickListener;
-import helpers.FourthCardClickListener;
+import helpers.AppLockCardClickListener;
+import helpers.FingerprintCardClickListener;
+import helpers.IntruderCardClickListener;
+import helpers.LanguageCardClickListener;
 import helpers.NavigationItemListener;
 import helpers.NotificationPermissionClickListener;
 import helpers.OverlayAccessClickListener;
+import helpers.PasswordTypeCardClickListener;
 import helpers.PermissionState;
 import helpers.RemoveAdsClickListener;
-import helpers.SecondCardClickListener;
-import helpers.SeventhCardClickListener;
-import helpers.SixthCardClickListener;
-import helpers.ThirdCardClickListener;
+import helpers.SettingsCardClickListener;
+import helpers.ThemesCardClickListener;
 import helpers.UsageAccessClickListener;
 
 import java.util.Locale;
@@ -140,13 +140,13 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         binding.removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this, 0));
-        binding.firstCard.setOnClickListener(new FirstCardClickListener(this));
-        binding.secondCard.setOnClickListener(new SecondCardClickListener(this));
-        binding.thirdCard.setOnClickListener(new ThirdCardClickListener(this));
-        binding.fourthCard.setOnClickListener(new FourthCardClickListener(this));
-        binding.fifthCard.setOnClickListener(new FifthCardClickListener(this));
-        binding.sixthCard.setOnClickListener(new SixthCardClickListener(this));
-        binding.seventhCard.setOnClickListener(new SeventhCardClickListener(this));
+        binding.applock.setOnClickListener(new AppLockCardClickListener(this));
+        binding.fingerprints.setOnClickListener(new FingerprintCardClickListener(this));
+        binding.intruder.setOnClickListener(new IntruderCardClickListener(this));
+        binding.language.setOnClickListener(new LanguageCardClickListener(this));
+        binding.passwordtype.setOnClickListener(new PasswordTypeCardClickListener(this));
+        binding.settings.setOnClickListener(new SettingsCardClickListener(this));
+        binding.themes.setOnClickListener(new ThemesCardClickListener(this));
     }
     @Override
     public final void onResume() {

@@ -89,7 +89,7 @@ public class AppLockTest {
         install("com.example.mail", "Mail");
         install("com.example.photos", "Photos");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.binding.firstCard.performClick();
+        home.binding.applock.performClick();
         AppLockActivity screen = (AppLockActivity) Screens.open(Screens.nextStarted());
         assertEquals(Arrays.asList("com.example.mail", "com.example.photos"), shown(screen, 0));
         assertEquals(Arrays.asList(), shown(screen, 1));

@@ -27,7 +27,7 @@ public class FingerprintTest {
 
     private FingerprintActivity openFromHome() throws Exception {
         MainActivity home = (MainActivity) Screens.open(new Intent(app, MainActivity.class));
-        home.binding.secondCard.performClick();
+        home.binding.fingerprints.performClick();
         return (FingerprintActivity) Screens.follow(0);
     }
 

@@ -97,8 +97,8 @@ public class HomeTest {
         MainActivity home = home();
         assertEquals(MyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Screens.nextStarted();
-        View[] cards = {home.binding.firstCard, home.binding.secondCard, home.binding.thirdCard, home.binding.fourthCard,
-                home.binding.fifthCard, home.binding.sixthCard, home.binding.seventhCard, home.binding.removeAdsButton};
+        View[] cards = {home.binding.applock, home.binding.fingerprints, home.binding.intruder, home.binding.language,
+                home.binding.passwordtype, home.binding.settings, home.binding.themes, home.binding.removeAdsButton};
         Class<?>[] screens = {AppLockActivity.class, FingerprintActivity.class, IntruderSelfieActivity.class, Language_Activity.class,
                 PasswordTypeActivity.class, AppSettingActivity.class, ThemeCategoryActivity.class, In_app_Activity.class};
         for (int i = 0; i < cards.length; i++) {

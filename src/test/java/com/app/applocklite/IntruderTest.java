@@ -49,7 +49,7 @@ public class IntruderTest {
     /** Opens the intruder screen from home and taps "off"; the system asks for the camera and the user answers. */
     private IntruderSelfieActivity switchOn(int answer) throws Exception {
         MainActivity home = (MainActivity) Screens.open(new Intent(app, MainActivity.class));
-        home.binding.thirdCard.performClick();
+        home.binding.intruder.performClick();
         IntruderSelfieActivity intruder = (IntruderSelfieActivity) Screens.follow(0);
         intruder.findViewById(R.id.intruderSelfieoff).performClick();
         int request = shadowOf(intruder).getLastRequestedPermission().requestCode;

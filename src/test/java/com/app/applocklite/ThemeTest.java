@@ -41,7 +41,7 @@ public class ThemeTest {
     @Test
     public void fromHomeEachCategoryOpensItsPreviewsAndEachPassTypeItsList() throws Exception {
         MainActivity home = (MainActivity) Screens.open(new Intent(app, MainActivity.class));
-        home.binding.seventhCard.performClick();
+        home.binding.themes.performClick();
         ThemeCategoryActivity categories = (ThemeCategoryActivity) Screens.follow(0);
         View[] cards = {categories.binding.colorsTheme, categories.binding.natureTheme, categories.binding.actionTheme};
         String[] types = {"mthemepin", "mthemepattern", "mthemepassword"};

@@ -9,10 +9,10 @@ import com.app.applocklite.activities.apps.AppLockActivity;
 /**
  * Home card applock: opens the app list.
  */
-public final class FirstCardClickListener implements View.OnClickListener {
+public final class AppLockCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public FirstCardClickListener(MainActivity activity) {
+    public AppLockCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

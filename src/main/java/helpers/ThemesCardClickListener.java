@@ -9,10 +9,10 @@ import com.app.applocklite.activities.themes.ThemeCategoryActivity;
 /**
  * Home card themes: opens the theme categories.
  */
-public final class SeventhCardClickListener implements View.OnClickListener {
+public final class ThemesCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public SeventhCardClickListener(MainActivity activity) {
+    public ThemesCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

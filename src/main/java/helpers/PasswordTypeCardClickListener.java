@@ -9,10 +9,10 @@ import com.app.applocklite.setting.PasswordTypeActivity;
 /**
  * Home card passwordtype: opens the lock type settings.
  */
-public final class FifthCardClickListener implements View.OnClickListener {
+public final class PasswordTypeCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public FifthCardClickListener(MainActivity activity) {
+    public PasswordTypeCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.app.applocklite.intruder.IntruderSelfieActivity;
 /**
  * Home card intruder: opens the intruder selfie settings.
  */
-public final class ThirdCardClickListener implements View.OnClickListener {
+public final class IntruderCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ThirdCardClickListener(MainActivity activity) {
+    public IntruderCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.app.applocklite.fingerprints.FingerprintActivity;
 /**
  * Home card fingerprints: opens the fingerprint setting.
  */
-public final class SecondCardClickListener implements View.OnClickListener {
+public final class FingerprintCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public SecondCardClickListener(MainActivity activity) {
+    public FingerprintCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

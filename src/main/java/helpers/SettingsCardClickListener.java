@@ -9,10 +9,10 @@ import com.app.applocklite.setting.AppSettingActivity;
 /**
  * Home card settings: opens the app settings.
  */
-public final class SixthCardClickListener implements View.OnClickListener {
+public final class SettingsCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public SixthCardClickListener(MainActivity activity) {
+    public SettingsCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.app.applocklite.Language_Activity;
 /**
  * Home card language: opens the language picker.
  */
-public final class FourthCardClickListener implements View.OnClickListener {
+public final class LanguageCardClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public FourthCardClickListener(MainActivity activity) {
+    public LanguageCardClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
