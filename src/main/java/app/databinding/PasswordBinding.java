@@ -23,7 +23,7 @@ public final class PasswordBinding extends ViewDataBinding {
     public final EditText passwordInput;
     public final EditText confirmPasswordInput;
     public final TextView messageText;
-    public final View hintText;
+    public final View confirmPasswordLayout;
     public final View openPatternButton;
 
     public static PasswordBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
@@ -39,7 +39,7 @@ public final class PasswordBinding extends ViewDataBinding {
         passwordInput = (EditText) views[1];
         confirmPasswordInput = (EditText) views[2];
         messageText = (TextView) views[3];
-        hintText = (View) views[4];
+        confirmPasswordLayout = (View) views[4];
         openPatternButton = (View) views[5];
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -33,7 +33,7 @@ public final class EnterPasswordWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         PasswordFragment.vibrateKeyPress(host);
-        host.binding.hintText.setVisibility(View.GONE);
+        host.binding.confirmPasswordLayout.setVisibility(View.GONE);
         try {
 
             if (PasswordPrefs.getPassword(host.activity).length()

@@ -52,7 +52,7 @@ public class PasswordFragment extends Fragment {
                 }
             }
             if (!activity.getSharedPreferences("passwordpref", Context.MODE_PRIVATE).getBoolean("passwordfirst", true)) {
-                binding.hintText.setVisibility(View.GONE);
+                binding.confirmPasswordLayout.setVisibility(View.GONE);
             }
 
     }
