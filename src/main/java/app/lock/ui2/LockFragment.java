@@ -45,7 +45,6 @@ public class LockFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        LoadAppsVIewModel viewModel = this.viewModel;
         LiveData appList = viewModel.getLiveData();
         LifecycleOwner owner = getViewLifecycleOwner();
         // the view lifecycle owner only exists while the view does
@@ -83,7 +82,7 @@ public class LockFragment extends Fragment {
                 return;
             }
             try {
-                ArrayList<String> lockList = (ArrayList) AppsHelper.getObjBlockList(activity);
+                ArrayList<String> lockList = AppsHelper.getObjBlockList(activity);
                 List<MyApps> list = new ArrayList<>();
                 if (lockList.size() > 0) {
                     for (int i = 0; i < lockList.size(); i++) {

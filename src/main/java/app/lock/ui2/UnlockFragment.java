@@ -37,7 +37,6 @@ public class UnlockFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        LoadAppsVIewModel viewModel = this.viewModel;
         LiveData appList = viewModel.getLiveData();
         LifecycleOwner owner = getViewLifecycleOwner();
         // the view lifecycle owner only exists while the view does

@@ -38,7 +38,6 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             return;
         }
 
-        ThemeActivity activity = this.activity;
         OnRewardListener rewardListener = new OnRewardListener() {
             @Override
             public final void onReward(int amount) {
@@ -62,7 +61,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
         FirebaseAnalytics.getInstance(activity).logEvent("theme_use", null);
         // Stores the theme name under com.lite.ThemeName in MyPreference, written asynchronously
         // by apply. index must lie within themes, or get throws.
-        activity.getApplicationContext().getSharedPreferences("MyPreference", 0).edit().putString("com.lite.ThemeName", activity.themes.get(index).name).apply();
+        activity.getApplicationContext().getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit().putString("com.lite.ThemeName", activity.themes.get(index).name).apply();
         Toast.makeText(activity.getApplicationContext(), "Theme Applied", Toast.LENGTH_SHORT).show();
         // The dialog is dismissed before finish, so it does not outlive the activity window.
         activity.dialog.dismiss();

@@ -1,7 +1,9 @@
 package app.theme.click;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,21 +25,19 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public final void onClick(View v) {
-        ThemeClickListener themeClickListener = this.clickListener;
         // Read at click time, so it reflects the current adapter position rather than the one at
         // bind time.
         int position = getAdapterPosition();
         // Assumes the listener is always a ThemeActivity; any other implementation throws
         // ClassCastException here.
-        ThemeActivity themeActivity = (ThemeActivity) themeClickListener;
+        ThemeActivity themeActivity = (ThemeActivity) clickListener;
         // The shared dialog is reused for every item; if it or the theme data is null, the click
         // does nothing.
         if (themeActivity.themeData != null && themeActivity.dialog != null) {
             themeActivity.dialog.setContentView(R.layout.apply_theme_dialog);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            themeActivity.dialog.getWindow().setLayout(-1, -2);
+            themeActivity.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent window background lets the dialog layout's own shape show.
-            themeActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            themeActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ImageView btnOkay = themeActivity.dialog.findViewById(R.id.buttonLocNow);
             ImageView btnCancel = themeActivity.dialog.findViewById(R.id.cancel);
 
