@@ -961,10 +961,10 @@ public class AdManager {
         AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(context, context.getString(R.string.Theme_Rewarded), adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull RewardedAd rewardedAd1) {
+            public void onAdLoaded(@NonNull RewardedAd ad) {
 
                 Log.i("Rewarded_MORGAN", ": onAdLoaded");
-                rewardedAd = rewardedAd1;
+                rewardedAd = ad;
                 isRewardedLoaded = true;
             }
 

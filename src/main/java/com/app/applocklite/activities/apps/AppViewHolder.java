@@ -45,7 +45,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     }
 
     void bindIcon(Drawable icon) {
-        ImageView icon_ImageView = itemView.findViewById(R.id.item_row_icon);
+        ImageView iconView = itemView.findViewById(R.id.item_row_icon);
         // Icons are decoded at 80x80 and skip the memory cache. Only the disk cache keeps them.
         Glide
                 .with(itemView.getContext())
@@ -55,7 +55,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
                 .skipMemoryCache(true)
                 .override(80,80)
                 .placeholder(R.drawable.ic_launcher_background)
-                .into(icon_ImageView);
+                .into(iconView);
     }
     void bindPackageName(String pkg) {
         ((TextView) itemView.findViewById(R.id.item_row_displayPackage)).setText(pkg);
@@ -67,11 +67,11 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
      * stops at the first match.
      */
     void bindBlock() {
-        ArrayList<String> list_s = AppsHelper.getObjBlockList(itemView.getContext());
-        if (!list_s.isEmpty()) {
+        ArrayList<String> savedPackages = AppsHelper.getObjBlockList(itemView.getContext());
+        if (!savedPackages.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < list_s.size(); j++) {
-                    if (list.get(getAdapterPosition()).getPackages().equals(list_s.get(j))) {
+                for (int j = 0; j < savedPackages.size(); j++) {
+                    if (list.get(getAdapterPosition()).getPackages().equals(savedPackages.get(j))) {
                         lock.setVisibility(View.VISIBLE);
                         unlock.setVisibility(View.GONE);
                         MyApps apps = list.get(getAdapterPosition());
@@ -105,11 +105,10 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
             AppsHelper.trend_apps_removeAppFromBlock(itemView.getContext(),
                     list.get(getAdapterPosition()).getPackages());
         } else {
-            MyApps apps1 = list.get(getAdapterPosition());
             lock.setVisibility(View.VISIBLE);
             unlock.setVisibility(View.GONE);
-            apps1.setLocked(true);
-            list.set(getAdapterPosition(), apps1);
+            apps.setLocked(true);
+            list.set(getAdapterPosition(), apps);
             AppsHelper.trend_apps_addAppToBlock(itemView.getContext(),
                     list.get(getAdapterPosition()).getPackages());
         }

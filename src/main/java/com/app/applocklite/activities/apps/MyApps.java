@@ -10,7 +10,7 @@ public class MyApps {
 
     private String name;
     private Drawable icon;
-    private String Packages;
+    private String packages;
     private boolean isLocked;
 
     public Drawable getIcon() {
@@ -35,15 +35,15 @@ public class MyApps {
     public MyApps(String name, Drawable icon, String packages) {
         this.name = name;
         this.icon = icon;
-        Packages = packages;
+        this.packages = packages;
     }
 
     public String getPackages() {
-        return Packages;
+        return packages;
     }
 
     public void setPackages(String packages) {
-        Packages = packages;
+        this.packages = packages;
     }
 
     public String getName() {

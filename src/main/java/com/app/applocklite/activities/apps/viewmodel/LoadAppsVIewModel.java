@@ -59,13 +59,13 @@ public class LoadAppsVIewModel extends AndroidViewModel {
         }
 
         @Override
-        protected void onPostExecute(List<MyApps> AppLists) {
-            super.onPostExecute(AppLists);
+        protected void onPostExecute(List<MyApps> appLists) {
+            super.onPostExecute(appLists);
 
             // onPostExecute runs on the main thread, so the shared list is replaced and setValue is
             // allowed here.
             MyConstant.appsList.clear();
-            MyConstant.appsList.addAll(AppLists);
+            MyConstant.appsList.addAll(appLists);
             mutableLiveData.setValue(MyConstant.appsList);
 
         }
