@@ -39,7 +39,7 @@ public class LockFragment extends Fragment {
     public Activity activity;
 
     /**
-     * Starts a fresh LoadTask. Its result reaches a kind 0 DelegatingListener, which rebuilds the
+     * Starts a fresh LoadApps task. Its result reaches a LockAdapterObserver, which rebuilds the
      * locked list.
      */
     @Override
@@ -53,7 +53,7 @@ public class LockFragment extends Fragment {
         }
         // The observer of the last resume, or of onViewCreated, gives way to this one.
         appList.removeObservers(owner);
-        appList.observe(owner, new DelegatingListener(this, 0));
+        appList.observe(owner, new LockAdapterObserver(this));
     }
 
     @Override
@@ -67,12 +67,12 @@ public class LockFragment extends Fragment {
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        appList.observe(owner, new DelegatingListener(this, 0));
+        appList.observe(owner, new LockAdapterObserver(this));
     }
 
 
     /**
-     * Same filtering as DelegatingListener.onChanged, so changes to the rule belong in both
+     * Same filtering as LockAdapterObserver.onChanged, so changes to the rule belong in both
      * places.
      */
     public void loadApps() {
@@ -109,7 +109,7 @@ public class LockFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        // binding stays null until this runs, and loadApps and the kind 0 observer both
+        // binding stays null until this runs, and loadApps and the observer both
         // dereference it.
         binding = DataBindingUtil.inflate(layoutInflater,
                 com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_lock, viewGroup, false);

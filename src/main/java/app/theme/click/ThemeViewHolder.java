@@ -31,9 +31,9 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder implements Vi
         // Assumes the listener is always a ThemeActivity; any other implementation throws
         // ClassCastException here.
         ThemeActivity themeActivity = (ThemeActivity) clickListener;
-        // The shared dialog is reused for every item; if it or the theme data is null, the click
+        // The shared dialog is reused for every item; if it or the category is null, the click
         // does nothing.
-        if (themeActivity.themeData != null && themeActivity.dialog != null) {
+        if (themeActivity.category != null && themeActivity.dialog != null) {
             themeActivity.dialog.setContentView(R.layout.apply_theme_dialog);
             themeActivity.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent window background lets the dialog layout's own shape show.

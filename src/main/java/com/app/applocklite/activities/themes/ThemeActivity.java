@@ -25,7 +25,7 @@ public class ThemeActivity extends AppCompatActivity implements ThemeClickListen
     public RecyclerScreenBindingBase binding;
     public ArrayList<ThemeItem> themes;
     /** The category the themes come from. */
-    public String themeData;
+    public String category;
     public Dialog dialog;
 
     @Override
@@ -33,8 +33,8 @@ public class ThemeActivity extends AppCompatActivity implements ThemeClickListen
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_theme, null, false);
         setContentView(binding.getRoot());
-        themeData = getIntent().getStringExtra("themecategory");
-        themes = ThemeCategory.valueOf(themeData).themes();
+        category = getIntent().getStringExtra("themecategory");
+        themes = ThemeCategory.valueOf(category).themes();
         dialog = new Dialog(this);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(new ThemeAdapter(getIntent().getStringExtra("passtype"), themes, this));

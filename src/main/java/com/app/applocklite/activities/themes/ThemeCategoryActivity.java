@@ -9,7 +9,7 @@ import com.applock.password.lock.apps.app.lock.pin.pattern.R;
 
 import app.databinding.ThemeBindingBase;
 import app.theme.click.ActionCategoryClickListener;
-import app.theme.click.CategoryRelaunchClickListener;
+import app.theme.click.NatureCategoryClickListener;
 import app.theme.click.ThemeCategoryBackClickListener;
 import app.theme.click.ThemeCategoryClickListener;
 
@@ -25,7 +25,7 @@ public class ThemeCategoryActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_theme_category, null, false);
         setContentView(binding.getRoot());
         binding.colorsTheme.setOnClickListener(new ThemeCategoryClickListener(this, 0));
-        binding.natureTheme.setOnClickListener(new CategoryRelaunchClickListener(this, 0));
+        binding.natureTheme.setOnClickListener(new NatureCategoryClickListener(this, 0));
         binding.actionTheme.setOnClickListener(new ActionCategoryClickListener(this));
         binding.backButton.setOnClickListener(new ThemeCategoryBackClickListener(this));
     }

@@ -16,9 +16,9 @@ import app.theme.click.ActionClickListener;
 import app.theme.click.BackClickListener;
 import app.theme.click.FingerprintClickListener;
 import app.theme.click.FingerprintSwitchClickListener;
-import app.theme.click.MenuClickListener;
 import app.theme.click.OverlayGuideClickListener;
 import app.theme.click.PatternThemeClickListener;
+import app.theme.click.PinThemeClickListener;
 import app.theme.click.RatePatternClickListener;
 import app.theme.click.RatePositiveClickListener;
 import app.theme.click.ThemeCategoryClickListener;
@@ -49,7 +49,7 @@ public class ThemeViewActivity extends AppCompatActivity {
         for (int i = 0; i < previews.length; i++) {
             Glide.with(this).load(themes.get(i % 3).background).into(previews[i]);
         }
-        binding.pinSeeMore.setOnClickListener(new MenuClickListener(this, 0));
+        binding.pinSeeMore.setOnClickListener(new PinThemeClickListener(this, 0));
         binding.pin1.setOnClickListener(new FingerprintClickListener(this, 0));
         binding.pin2.setOnClickListener(new RatePositiveClickListener(this, 0));
         binding.pin3.setOnClickListener(new ClickDispatcher(this, 1));

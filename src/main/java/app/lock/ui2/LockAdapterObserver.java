@@ -13,19 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Observer of LockFragment's app list (kind 0). The delegate must be that LockFragment, or the
- * cast fails with ClassCastException.
+ * Observer of LockFragment's app list.
  */
-public final class DelegatingListener implements Observer {
+public final class LockAdapterObserver implements Observer {
 
-    public final int kind;
+    public final LockFragment lockFragment;
 
-    public final Object delegate;
-
-    public DelegatingListener(Object delegate, int kind) {
-        this.kind = kind;
-        this.delegate = delegate;
-
+    public LockAdapterObserver(LockFragment lockFragment) {
+        this.lockFragment = lockFragment;
     }
 
     /**
@@ -34,7 +29,6 @@ public final class DelegatingListener implements Observer {
      */
     @Override
     public void onChanged(Object list) {
-        LockFragment lockFragment = ((LockFragment) delegate);
         // A detached fragment has nothing to show.
         if (lockFragment.activity == null) {
             return;

@@ -9,12 +9,12 @@ import com.app.applocklite.activities.themes.ThemeViewActivity;
 /**
  * action 0 opens the PIN themes of a ThemeViewActivity's category.
  */
-public final class MenuClickListener implements View.OnClickListener {
+public final class PinThemeClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int action;
 
-    public MenuClickListener(Object target, int action) {
+    public PinThemeClickListener(Object target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -13,12 +13,12 @@ import model.ThemeCategory;
 /**
  * action 0 opens the NATURE category from a ThemeCategoryActivity.
  */
-public final class CategoryRelaunchClickListener implements View.OnClickListener {
+public final class NatureCategoryClickListener implements View.OnClickListener {
 
     public final AppCompatActivity activity;
     public final int action;
 
-    public CategoryRelaunchClickListener(AppCompatActivity activity,int action) {
+    public NatureCategoryClickListener(AppCompatActivity activity,int action) {
         this.action = action;
         this.activity = activity;
     }
