@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                ((ThemeActivity)(activity)).dialog.dismiss();
+                ((ThemeActivity) activity).dialog.dismiss();
                 return;
             }
             case 1: {

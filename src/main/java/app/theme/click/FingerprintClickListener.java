@@ -1,8 +1,9 @@
 package app.theme.click;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
@@ -10,15 +11,14 @@ import com.app.applocklite.fingerprints.FingerprintActivity;
 import com.app.applocklite.fingerprints.FingerprintHelper;
 
 /**
- * target is typed as KeyEvent.Callback so activities and views can share this listener. Each
- * action casts it to a specific type.
+ * Serves two activities. Each action casts target to the type of the activity it expects.
  */
 public final class FingerprintClickListener implements View.OnClickListener {
 
-    public final KeyEvent.Callback target;
+    public final AppCompatActivity target;
     public final int action;
 
-    public FingerprintClickListener(KeyEvent.Callback target, int action) {
+    public FingerprintClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

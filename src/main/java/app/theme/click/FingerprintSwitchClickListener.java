@@ -1,8 +1,9 @@
 package app.theme.click;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.applocklite.activities.themes.ThemeActivity;
 import com.app.applocklite.activities.themes.ThemeViewActivity;
@@ -14,10 +15,10 @@ import com.app.applocklite.fingerprints.FingerprintActivity;
  */
 public final class FingerprintSwitchClickListener implements View.OnClickListener {
 
-    public final KeyEvent.Callback target;
+    public final AppCompatActivity target;
     public final int action;
 
-    public FingerprintSwitchClickListener(KeyEvent.Callback target, int action) {
+    public FingerprintSwitchClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
