@@ -39,13 +39,12 @@ public class LockFragment extends Fragment {
     public Activity activity;
 
     /**
-     * Starts a fresh LoadTask. Its result reaches a kind 0 DelegatingListener, which rebuilds the
+     * Starts a fresh LoadApps task. Its result reaches a LockAdapterObserver, which rebuilds the
      * locked list.
      */
     @Override
     public void onResume() {
         super.onResume();
-        LoadAppsVIewModel viewModel = this.viewModel;
         LiveData appList = viewModel.getLiveData();
         LifecycleOwner owner = getViewLifecycleOwner();
         // the view lifecycle owner only exists while the view does
@@ -54,7 +53,7 @@ public class LockFragment extends Fragment {
         }
         // The observer of the last resume, or of onViewCreated, gives way to this one.
         appList.removeObservers(owner);
-        appList.observe(owner, new DelegatingListener(this, 0));
+        appList.observe(owner, new LockAdapterObserver(this));
     }
 
     @Override
@@ -68,12 +67,12 @@ public class LockFragment extends Fragment {
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        appList.observe(owner, new DelegatingListener(this, 0));
+        appList.observe(owner, new LockAdapterObserver(this));
     }
 
 
     /**
-     * Same filtering as DelegatingListener.onChanged, so changes to the rule belong in both
+     * Same filtering as LockAdapterObserver.onChanged, so changes to the rule belong in both
      * places.
      */
     public void loadApps() {
@@ -83,7 +82,7 @@ public class LockFragment extends Fragment {
                 return;
             }
             try {
-                ArrayList<String> lockList = (ArrayList) AppsHelper.getObjBlockList(activity);
+                ArrayList<String> lockList = AppsHelper.getObjBlockList(activity);
                 List<MyApps> list = new ArrayList<>();
                 if (lockList.size() > 0) {
                     for (int i = 0; i < lockList.size(); i++) {
@@ -110,7 +109,7 @@ public class LockFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        // binding stays null until this runs, and loadApps and the kind 0 observer both
+        // binding stays null until this runs, and loadApps and the observer both
         // dereference it.
         binding = DataBindingUtil.inflate(layoutInflater,
                 com.applock.password.lock.apps.app.lock.pin.pattern.R.layout.fragment_lock, viewGroup, false);
