@@ -13,27 +13,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainerBinding extends ViewDataBinding {
     public ContainerBinding(Object bindingComponent, View root,
-                            ImageView imageView, FrameLayout frameLayout,
-                            RelativeLayout firstLayout, RelativeLayout secondLayout,
-                            RelativeLayout thirdLayout, RelativeLayout fourthLayout) {
+                            ImageView back, FrameLayout container,
+                            RelativeLayout password, RelativeLayout pattern,
+                            RelativeLayout pin, RelativeLayout rootLayout) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.frameLayout = frameLayout;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.back = back;
+        this.container = container;
+        this.password = password;
+        this.pattern = pattern;
+        this.pin = pin;
+        this.rootLayout = rootLayout;
     }
 
     /**
-     * MainLockScreenBinding passes views[0] as fourthLayout, not as the first argument.
+     * MainLockScreenBinding passes views[0] as rootLayout, not as the first argument.
      */
     public static final int rootIndex = 0;
 
-    public final ImageView imageView;
-    public final FrameLayout frameLayout;
-    public final RelativeLayout firstLayout;
-    public final RelativeLayout secondLayout;
-    public final RelativeLayout thirdLayout;
-    public final RelativeLayout fourthLayout;
+    public final ImageView back;
+    public final FrameLayout container;
+    public final RelativeLayout password;
+    public final RelativeLayout pattern;
+    public final RelativeLayout pin;
+    public final RelativeLayout rootLayout;
 }

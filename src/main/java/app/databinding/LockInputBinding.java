@@ -18,19 +18,19 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class LockInputBinding extends ViewDataBinding {
     public LockInputBinding(Object bindingComponent, View root,
                             FrameLayout frameLayout, TextView titleText,
-                            EditText firstEditText, EditText secondEditText,
-                            ImageView firstImageView, TextInputLayout inputLayout,
-                            ImageView secondImageView, RelativeLayout rootLayout) {
+                            EditText passwordInput, EditText confirmPasswordInput,
+                            ImageView fingerprintIcon, TextInputLayout inputLayout,
+                            ImageView backgroundImage, RelativeLayout rootLayout) {
         // Fields are assigned only after super() returns, so code running inside super() would
         // still see them as null.
         super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.titleText = titleText;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.firstImageView = firstImageView;
+        this.passwordInput = passwordInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.fingerprintIcon = fingerprintIcon;
         this.inputLayout = inputLayout;
-        this.secondImageView = secondImageView;
+        this.backgroundImage = backgroundImage;
         this.rootLayout = rootLayout;
     }
 
@@ -41,10 +41,10 @@ public abstract class LockInputBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final TextView titleText;
-    public final EditText firstEditText;
-    public final EditText secondEditText;
-    public final ImageView firstImageView;
+    public final EditText passwordInput;
+    public final EditText confirmPasswordInput;
+    public final ImageView fingerprintIcon;
     public final TextInputLayout inputLayout;
-    public final ImageView secondImageView;
+    public final ImageView backgroundImage;
     public final RelativeLayout rootLayout;
 }

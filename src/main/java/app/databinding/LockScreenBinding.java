@@ -31,8 +31,8 @@ public final class LockScreenBinding extends LockInputBinding {
     }
 
     private LockScreenBinding(DataBindingComponent component, View root, Object[] views) {
-        // firstEditText gets views[5] (editText) and secondEditText gets views[7] (editText2);
-        // both are EditText, so swapping them would still compile.
+        // passwordInput gets views[5] (editText) and confirmPasswordInput gets views[7]
+        // (editText2); both are EditText, so swapping them would still compile.
         super(component, root,
                 (FrameLayout) views[10],
                 (TextView) views[4],

@@ -27,8 +27,8 @@ public final class MainLockScreenBinding extends ContainerBinding {
     }
 
     private MainLockScreenBinding(DataBindingComponent component, View root, Object[] views) {
-        // password, pattern and pin (4, 5, 6) go to firstLayout, secondLayout and thirdLayout;
-        // views[0] goes last as fourthLayout.
+        // password, pattern and pin (4, 5, 6) go to the fields of those names; views[0] goes last
+        // as rootLayout.
         super(component, root,
                 (ImageView) views[2],
                 (FrameLayout) views[7],
@@ -41,8 +41,8 @@ public final class MainLockScreenBinding extends ContainerBinding {
         LinearLayout main = (LinearLayout) views[3];
         RelativeLayout main2 = (RelativeLayout) views[1];
         dirtyFlags = -1L;
-        // fourthLayout holds views[0], so this clears that view's plain tag.
-        fourthLayout.setTag(null);
+        // rootLayout holds views[0], so this clears that view's plain tag.
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;

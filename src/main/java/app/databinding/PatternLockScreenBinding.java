@@ -29,8 +29,8 @@ public final class PatternLockScreenBinding extends PatternViewerBinding {
     }
 
     private PatternLockScreenBinding(DataBindingComponent component, View root, Object[] views) {
-        // fingerprints (2) becomes imageView and setBackground (1) becomes secondImageView, the
-        // reverse of their index order.
+        // fingerprints (2) becomes fingerprintIcon and setBackground (1) becomes backgroundImage,
+        // the reverse of their index order.
         super(component, root,
                 (ImageView) views[2],
                 (PatternLockView) views[4],

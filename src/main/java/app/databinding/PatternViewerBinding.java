@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.reginald.patternlockview.PatternLockView;
 
 /**
- * Base for bindings with five views; imageView and secondImageView share a type, so the compiler
- * does not check their order.
+ * Base for bindings with five views; fingerprintIcon and backgroundImage share a type, so the
+ * compiler does not check their order.
  */
 public abstract class PatternViewerBinding extends ViewDataBinding {
     public PatternViewerBinding(Object bindingComponent, View root,
-                                ImageView imageView, PatternLockView patternLockView,
-                                RelativeLayout rootLayout, ImageView secondImageView,
+                                ImageView fingerprintIcon, PatternLockView patternLockView,
+                                RelativeLayout rootLayout, ImageView backgroundImage,
                                 TextView titleText) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.fingerprintIcon = fingerprintIcon;
         this.patternLockView = patternLockView;
         this.rootLayout = rootLayout;
-        this.secondImageView = secondImageView;
+        this.backgroundImage = backgroundImage;
         this.titleText = titleText;
     }
 
@@ -31,9 +31,9 @@ public abstract class PatternViewerBinding extends ViewDataBinding {
      */
     public static final int rootIndex = 0;
 
-    public final ImageView imageView;
+    public final ImageView fingerprintIcon;
     public final PatternLockView patternLockView;
     public final RelativeLayout rootLayout;
-    public final ImageView secondImageView;
+    public final ImageView backgroundImage;
     public final TextView titleText;
 }

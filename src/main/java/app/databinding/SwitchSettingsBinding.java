@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SwitchSettingsBinding extends ViewDataBinding {
     public SwitchSettingsBinding(Object bindingComponent, View root,
-                                 LinearLayout containerLayout, Switch switchView,
-                                 ImageView firstImageView, ImageView secondImageView,
-                                 ImageView thirdImageView, ImageView fourthImageView) {
+                                 LinearLayout containerLayout, Switch intruderSwitch,
+                                 ImageView showPatternOff, ImageView showPatternOn,
+                                 ImageView vibrationOff, ImageView vibrationOn) {
         super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
-        this.switchView = switchView;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.fourthImageView = fourthImageView;
+        this.intruderSwitch = intruderSwitch;
+        this.showPatternOff = showPatternOff;
+        this.showPatternOn = showPatternOn;
+        this.vibrationOff = vibrationOff;
+        this.vibrationOn = vibrationOn;
     }
 
     public final LinearLayout containerLayout;
-    public final Switch switchView;
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
-    public final ImageView thirdImageView;
-    public final ImageView fourthImageView;
+    public final Switch intruderSwitch;
+    public final ImageView showPatternOff;
+    public final ImageView showPatternOn;
+    public final ImageView vibrationOff;
+    public final ImageView vibrationOn;
 }

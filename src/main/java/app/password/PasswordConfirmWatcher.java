@@ -38,7 +38,7 @@ public final class PasswordConfirmWatcher implements TextWatcher {
             this.activity.binding.titleText.setText(this.activity.getString(R.string.wrong_try_again));
             Log.d("TAVIN", "Wrong Password");
             this.activity.failedAttempts = this.activity.failedAttempts + 1;
-            this.activity.binding.firstEditText.setText("");
+            this.activity.binding.passwordInput.setText("");
             this.activity.enteredPassword = "";
             PasswordActivity.vibrateError(this.activity);
             PasswordActivity.captureIntruder(this.activity);

@@ -26,7 +26,7 @@ public final class PasswordUnlockWatcher implements TextWatcher {
         PasswordActivity.vibrateFeedback(this.activity);
         activity.binding.inputLayout.setVisibility(View.GONE);
         try {
-            if (PasswordPrefs.getPassword(this.activity.getApplicationContext()).length() == this.activity.binding.firstEditText.getText().toString().length()) {
+            if (PasswordPrefs.getPassword(this.activity.getApplicationContext()).length() == this.activity.binding.passwordInput.getText().toString().length()) {
                 if (this.activity.enteredPassword.equals(PasswordPrefs.getPassword(this.activity.getApplicationContext()))) {
                     GlobalMethod.My_saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
                     Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
@@ -41,7 +41,7 @@ public final class PasswordUnlockWatcher implements TextWatcher {
                 PasswordActivity.vibrateError(this.activity);
                 this.activity.failedAttempts = this.activity.failedAttempts + 1;
                 this.activity.binding.titleText.setText(R.string.pass_not_match);
-                this.activity.binding.firstEditText.setText("");
+                this.activity.binding.passwordInput.setText("");
                 this.activity.enteredPassword = "";
                 PasswordActivity.captureIntruder(this.activity);
                 Log.d("AYEDFG", "Wrong Finger -> " + this.activity.failedAttempts);

@@ -45,11 +45,11 @@ public class PatternSettingFragment extends Fragment {
         // Wires each icon to the handler that flips its flag, then sets the icons from the stored
         // prefs.
         this.binding.containerLayout.setOnClickListener(new PatternSetupClickListener(this));
-        this.binding.firstImageView.setOnClickListener(new ShowPatternEnableClickListener(this));
-        this.binding.secondImageView.setOnClickListener(new ShowPatternDisableClickListener(this));
-        this.binding.thirdImageView.setOnClickListener(new VibrateEnableClickListener(this));
-        this.binding.fourthImageView.setOnClickListener(new VibrateDisableClickListener(this));
-        binding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.binding.showPatternOff.setOnClickListener(new ShowPatternEnableClickListener(this));
+        this.binding.showPatternOn.setOnClickListener(new ShowPatternDisableClickListener(this));
+        this.binding.vibrationOff.setOnClickListener(new VibrateEnableClickListener(this));
+        this.binding.vibrationOn.setOnClickListener(new VibrateDisableClickListener(this));
+        binding.intruderSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (activity != null) {
@@ -70,7 +70,7 @@ public class PatternSettingFragment extends Fragment {
         // Resyncs both icon pairs and the switch on each resume, so values written elsewhere
         // show up; the switch shows the intruder selfie setting and stores its changes.
         if (this.activity != null && this.binding != null) {
-            this.binding.switchView.setChecked(IntruderHelper.getIntruder(this.activity));
+            this.binding.intruderSwitch.setChecked(IntruderHelper.getIntruder(this.activity));
         }
     }
 
@@ -80,11 +80,11 @@ public class PatternSettingFragment extends Fragment {
     public final void updateShowPatternVisibility() {
         if (activity != null && binding != null) {
             if (PatternPrefs.getMmVisible(activity)) {
-                binding.firstImageView.setVisibility(View.GONE);
-                binding.secondImageView.setVisibility(View.VISIBLE);
+                binding.showPatternOff.setVisibility(View.GONE);
+                binding.showPatternOn.setVisibility(View.VISIBLE);
             } else {
-                binding.secondImageView.setVisibility(View.GONE);
-                binding.firstImageView.setVisibility(View.VISIBLE);
+                binding.showPatternOn.setVisibility(View.GONE);
+                binding.showPatternOff.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -96,11 +96,11 @@ public class PatternSettingFragment extends Fragment {
         if (activity != null && binding != null) {
             boolean isVibrate = activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE).getBoolean("PatternVibrate", false);
             if (isVibrate) {
-                binding.thirdImageView.setVisibility(View.GONE);
-                binding.fourthImageView.setVisibility(View.VISIBLE);
+                binding.vibrationOff.setVisibility(View.GONE);
+                binding.vibrationOn.setVisibility(View.VISIBLE);
             } else {
-                binding.fourthImageView.setVisibility(View.GONE);
-                binding.thirdImageView.setVisibility(View.VISIBLE);
+                binding.vibrationOn.setVisibility(View.GONE);
+                binding.vibrationOff.setVisibility(View.VISIBLE);
             }
         }
     }

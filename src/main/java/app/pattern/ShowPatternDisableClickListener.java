@@ -15,8 +15,8 @@ public final class ShowPatternDisableClickListener implements View.OnClickListen
             // Mirrors the false branch of updateShowPatternVisibility: first image shown, second
             // hidden.
             sharedPrefs.edit().putBoolean("mmvisible", false).apply();
-            this.fragment.binding.firstImageView.setVisibility(View.VISIBLE);
-            this.fragment.binding.secondImageView.setVisibility(View.GONE);
+            this.fragment.binding.showPatternOff.setVisibility(View.VISIBLE);
+            this.fragment.binding.showPatternOn.setVisibility(View.GONE);
         }
     }
 

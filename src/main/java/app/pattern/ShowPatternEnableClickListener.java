@@ -15,8 +15,8 @@ public final class ShowPatternEnableClickListener implements View.OnClickListene
             // Mirrors the true branch of updateShowPatternVisibility: stores "mmvisible" as true,
             // then shows the second image and hides the first.
             sharedPrefs.edit().putBoolean("mmvisible", true).apply();
-            this.fragment.binding.firstImageView.setVisibility(View.GONE);
-            this.fragment.binding.secondImageView.setVisibility(View.VISIBLE);
+            this.fragment.binding.showPatternOff.setVisibility(View.GONE);
+            this.fragment.binding.showPatternOn.setVisibility(View.VISIBLE);
         }
     }
 

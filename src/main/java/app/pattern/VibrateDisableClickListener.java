@@ -15,8 +15,8 @@ public final class VibrateDisableClickListener implements View.OnClickListener {
             // Matches the false branch of updateVibrateVisibility: third image shown, fourth
             // hidden.
             sharedPrefs.edit().putBoolean("PatternVibrate", false).apply();
-            this.fragment.binding.thirdImageView.setVisibility(View.VISIBLE);
-            this.fragment.binding.fourthImageView.setVisibility(View.GONE);
+            this.fragment.binding.vibrationOff.setVisibility(View.VISIBLE);
+            this.fragment.binding.vibrationOn.setVisibility(View.GONE);
         }
     }
 

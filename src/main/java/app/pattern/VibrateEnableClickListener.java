@@ -15,8 +15,8 @@ public final class VibrateEnableClickListener implements View.OnClickListener {
             // Same key and icon states that updateVibrateVisibility reads, where an unset
             // "PatternVibrate" counts as false.
             sharedPrefs.edit().putBoolean("PatternVibrate", true).apply();
-            this.fragment.binding.thirdImageView.setVisibility(View.GONE);
-            this.fragment.binding.fourthImageView.setVisibility(View.VISIBLE);
+            this.fragment.binding.vibrationOff.setVisibility(View.GONE);
+            this.fragment.binding.vibrationOn.setVisibility(View.VISIBLE);
         }
     }
 

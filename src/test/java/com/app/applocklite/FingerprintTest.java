@@ -35,7 +35,7 @@ public class FingerprintTest {
         PinActivity pin = (PinActivity) Screens.open(new Intent(app, PinActivity.class));
         assertEquals(visibility, pin.binding.fingerprintIcon.getVisibility());
         PasswordActivity password = (PasswordActivity) Screens.open(new Intent(app, PasswordActivity.class));
-        assertEquals(visibility, password.binding.firstImageView.getVisibility());
+        assertEquals(visibility, password.binding.fingerprintIcon.getVisibility());
     }
 
     @Test

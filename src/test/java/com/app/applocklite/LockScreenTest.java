@@ -120,15 +120,15 @@ public class LockScreenTest {
     public void passwordAtStartChecksAFullLengthEntry() throws Exception {
         PasswordPrefs.savePassword(app, "secret");
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, "tag", "splash");
-        password.binding.firstEditText.setText("");
-        password.binding.firstEditText.setText("secr");
+        password.binding.passwordInput.setText("");
+        password.binding.passwordInput.setText("secr");
         assertNull(Screens.nextStarted());
-        password.binding.firstEditText.setText("secrex");
+        password.binding.passwordInput.setText("secrex");
         assertEquals(app.getString(R.string.pass_not_match), message(password, R.id.displayText));
         assertEquals(1, password.failedAttempts);
-        assertEquals("", password.binding.firstEditText.getText().toString());
+        assertEquals("", password.binding.passwordInput.getText().toString());
 
-        password.binding.firstEditText.setText("secret");
+        password.binding.passwordInput.setText("secret");
         assertOpensHome();
     }
 
@@ -136,13 +136,13 @@ public class LockScreenTest {
     public void passwordOverALockedAppUnlocksItAndCountsOnlyFullLengthMistakes() throws Exception {
         PasswordPrefs.savePassword(app, "secret");
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, null, null);
-        password.binding.firstEditText.setText("secr");
+        password.binding.passwordInput.setText("secr");
         assertEquals(0, password.failedAttempts);
-        password.binding.firstEditText.setText("secrex");
+        password.binding.passwordInput.setText("secrex");
         assertEquals(app.getString(R.string.wrong_try_again), message(password, R.id.displayText));
         assertEquals(1, password.failedAttempts);
 
-        password.binding.firstEditText.setText("secret");
+        password.binding.passwordInput.setText("secret");
         assertUnlocksTheApp(password);
     }
 
@@ -150,8 +150,8 @@ public class LockScreenTest {
     public void aWrongPasswordOverALockedAppCountsOnceWhenTypingGoesOn() throws Exception {
         PasswordPrefs.savePassword(app, "cedar5");
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, null, null);
-        password.binding.firstEditText.setText("cedar4");
-        password.binding.firstEditText.append("x");
+        password.binding.passwordInput.setText("cedar4");
+        password.binding.passwordInput.append("x");
         assertEquals(1, password.failedAttempts);
     }
 
@@ -178,8 +178,8 @@ public class LockScreenTest {
         assertNull(PinPreferences.getPinPassword(app));
 
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, "requestmode", "password");
-        password.binding.firstEditText.setText("letmein");
-        password.binding.secondEditText.setText("letmeon");
+        password.binding.passwordInput.setText("letmein");
+        password.binding.confirmPasswordInput.setText("letmeon");
         assertEquals(app.getString(R.string.both_not_match), message(password, R.id.displayText));
         assertNull(PasswordPrefs.getPassword(app));
 
@@ -211,7 +211,7 @@ public class LockScreenTest {
 
         GlobalMethod.My_saveStatusLastUnLockedApp(app, false);
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, null, null);
-        assertTrue(password.binding.firstImageView.isShown());
+        assertTrue(password.binding.fingerprintIcon.isShown());
         fingerprints.authenticationSucceeds();
         assertUnlocksTheApp(password);
         Security.removeProvider("AndroidKeyStore");

@@ -98,9 +98,9 @@ public class ThemeTest {
         assertNotNull(pin.binding.backgroundImage.getDrawable());
         assertTrue(pin.binding.digitOne.getBackground() instanceof BitmapDrawable);
         PasswordActivity password = (PasswordActivity) Screens.open(new Intent(app, PasswordActivity.class));
-        assertNotNull(password.binding.secondImageView.getDrawable());
+        assertNotNull(password.binding.backgroundImage.getDrawable());
         PatternActivity pattern = (PatternActivity) Screens.open(new Intent(app, PatternActivity.class));
-        assertNotNull(pattern.binding.secondImageView.getDrawable());
+        assertNotNull(pattern.binding.backgroundImage.getDrawable());
     }
 
     @Test

@@ -27,25 +27,25 @@ public class PasswordTypeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_password_type, null, false);
         setContentView(binding.getRoot());
-        binding.imageView.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.firstLayout.setOnClickListener(new View.OnClickListener() {
+        binding.password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSettings(new PasswordSettingFragment());
             }
         });
-        binding.secondLayout.setOnClickListener(new View.OnClickListener() {
+        binding.pattern.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSettings(new PatternSettingFragment());
             }
         });
-        binding.thirdLayout.setOnClickListener(new View.OnClickListener() {
+        binding.pin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSettings(new PinSettingFragment());

@@ -118,7 +118,7 @@ public class PasswordActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
 
-        // FingerprintManager exists only from API 23. Below that, firstImageView keeps its layout
+        // FingerprintManager exists only from API 23. Below that, fingerprintIcon keeps its layout
         // visibility.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -127,10 +127,10 @@ public class PasswordActivity extends AppCompatActivity {
                     if (!isPasswordMode()) {
                         fingerprintManager = (FingerprintManager) getApplicationContext().getSystemService(Context.FINGERPRINT_SERVICE);
                         setupFingerprint();
-                        binding.firstImageView.setVisibility(View.VISIBLE);
+                        binding.fingerprintIcon.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.firstImageView.setVisibility(View.GONE);
+                    binding.fingerprintIcon.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class PasswordActivity extends AppCompatActivity {
         }
         // Check if user is in password creation mode
         if (isPasswordMode()) {
-            binding.firstImageView.setVisibility(View.GONE);
+            binding.fingerprintIcon.setVisibility(View.GONE);
         }
         setupTextWatchers();
 
@@ -152,127 +152,127 @@ public class PasswordActivity extends AppCompatActivity {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_01.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_02.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_02.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_03.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_03.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_04.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_04.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_05.webp")) {
                     loadPreviewImage("pin/pin01.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_05.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_06.webp")) {
                     loadPreviewImage("pin/pin02.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_06.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_07.webp")) {
                     loadPreviewImage("pin/pin03.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_07.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_08.webp")) {
                     loadPreviewImage("pin/pin04.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_08.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_09.webp")) {
                     loadPreviewImage("pin/pin05.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_09.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_10.webp")) {
                     loadPreviewImage("pin/pin06.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_10.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_11.webp")) {
                     loadPreviewImage("pin/pin08.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_11.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_12.webp")) {
                     loadPreviewImage("pin/pin09.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_12.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_13.webp")) {
                     loadPreviewImage("pin/pin11.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_13.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_14.webp")) {
                     loadPreviewImage("pin/pin10.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_14.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_15.webp")) {
                     loadPreviewImage("pin/pin12.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_15.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_16.webp")) {
                     loadPreviewImage("pin/pin13.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_16.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_17.webp")) {
                     loadPreviewImage("pin/pin14.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_17.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_18.webp")) {
                     loadPreviewImage("pin/pin15.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_18.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_19.webp")) {
                     loadPreviewImage("pin/pin16.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_19.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_20.webp")) {
                     loadPreviewImage("pin/pin17.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_20.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_21.webp")) {
                     loadPreviewImage("pin/pin18.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_21.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_22.webp")) {
                     loadPreviewImage("pin/pin19.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_22.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_23.webp")) {
                     loadPreviewImage("pin/pin20.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_23.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_24.webp")) {
                     loadPreviewImage("pin/pin21.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_24.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 } else if (GlobalMethod.getThemeName(getApplicationContext()).equals("bg_25.webp")) {
                     loadPreviewImage("pin/pin22.webp");
                     com.bumptech.glide.Glide.with(getApplicationContext())
                             .load("file:///android_asset/background2/bg_25.webp")
-                            .into(binding.secondImageView);
+                            .into(binding.backgroundImage);
                 }
             }
         } catch (Exception e) {
@@ -311,7 +311,7 @@ public class PasswordActivity extends AppCompatActivity {
 
         try {
             // TextWatcher for the first EditText
-            binding.firstEditText.addTextChangedListener(new TextWatcher() {
+            binding.passwordInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -319,7 +319,7 @@ public class PasswordActivity extends AppCompatActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // This keeps enteredPassword equal to the first field after every edit.
-                    enteredPassword = binding.firstEditText.getText().toString();
+                    enteredPassword = binding.passwordInput.getText().toString();
                 }
 
                 @Override
@@ -334,7 +334,7 @@ public class PasswordActivity extends AppCompatActivity {
 
 
             // TextWatcher for the first EditText
-            binding.firstEditText.addTextChangedListener(new TextWatcher() {
+            binding.passwordInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -345,13 +345,13 @@ public class PasswordActivity extends AppCompatActivity {
                     vibrateFeedback(PasswordActivity.this);
 
 
-                    confirmPassword = binding.secondEditText.getText().toString();
+                    confirmPassword = binding.confirmPasswordInput.getText().toString();
                     Log.d("dscvfdsvf", "Done password");
 
                     try {
                         // Both fields are filled with the same length
-                        if (confirmPassword.length() == binding.firstEditText.getText().toString().length() && binding.firstEditText.getText().toString().length() > 0 && binding.secondEditText.getText().length() > 0) {
-                            if (binding.firstEditText.getText().toString().equals(confirmPassword)) {
+                        if (confirmPassword.length() == binding.passwordInput.getText().toString().length() && binding.passwordInput.getText().toString().length() > 0 && binding.confirmPasswordInput.getText().length() > 0) {
+                            if (binding.passwordInput.getText().toString().equals(confirmPassword)) {
                                 savedPassword = confirmPassword;
                                 // Saving a password clears the PIN and pattern and marks both as
                                 // first launch, so only the password remains set.
@@ -375,7 +375,7 @@ public class PasswordActivity extends AppCompatActivity {
                                 enteredPassword = "";
                                 vibrateFeedback(PasswordActivity.this);
                             }
-                        } else if (confirmPassword.length() > binding.firstEditText.length()) {
+                        } else if (confirmPassword.length() > binding.passwordInput.length()) {
                             binding.titleText.setText(getString(R.string.both_not_match));
                             vibrateFeedback(PasswordActivity.this);
                             enteredPassword = "";
@@ -392,7 +392,7 @@ public class PasswordActivity extends AppCompatActivity {
             });
 
             // TextWatcher for the Second EditText
-            binding.secondEditText.addTextChangedListener(new TextWatcher() {
+            binding.confirmPasswordInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -408,13 +408,13 @@ public class PasswordActivity extends AppCompatActivity {
                     vibrateFeedback(PasswordActivity.this);
 
                     Log.d("InputWatch", "cha");
-                    confirmPassword = binding.secondEditText.getText().toString();
+                    confirmPassword = binding.confirmPasswordInput.getText().toString();
                     try {
                         // Both fields are filled with the same length
-                        if (confirmPassword.length() == binding.firstEditText.getText().toString().length() && binding.firstEditText.getText().toString().length() > 0 && binding.secondEditText.getText().length() > 0) {
+                        if (confirmPassword.length() == binding.passwordInput.getText().toString().length() && binding.passwordInput.getText().toString().length() > 0 && binding.confirmPasswordInput.getText().length() > 0) {
                             // This path saves the same settings as the first field's watcher, but
                             // it logs no analytics event.
-                            if (binding.firstEditText.getText().toString().equals(confirmPassword)) {
+                            if (binding.passwordInput.getText().toString().equals(confirmPassword)) {
                                 savedPassword = confirmPassword;
                                 try {
                                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -439,7 +439,7 @@ public class PasswordActivity extends AppCompatActivity {
                                 binding.titleText.setText(getString(R.string.both_not_match));
                                 enteredPassword = null;
                             }
-                        } else if (confirmPassword.length() > binding.firstEditText.length()) {
+                        } else if (confirmPassword.length() > binding.passwordInput.length()) {
                             binding.titleText.setText(getString(R.string.both_not_match));
                             enteredPassword = "";
                         }
@@ -454,11 +454,11 @@ public class PasswordActivity extends AppCompatActivity {
             String tag = getIntent().getStringExtra("tag");
             if (tag != null) {
                 if (tag.equals("splash")) {
-                    binding.firstEditText.addTextChangedListener(new PasswordUnlockWatcher(this));
+                    binding.passwordInput.addTextChangedListener(new PasswordUnlockWatcher(this));
 
                 }
             } else {
-                binding.firstEditText.addTextChangedListener(new PasswordConfirmWatcher(this));
+                binding.passwordInput.addTextChangedListener(new PasswordConfirmWatcher(this));
             }
         }
 
@@ -674,7 +674,7 @@ public class PasswordActivity extends AppCompatActivity {
             }
         } else {
             // With no usable fingerprint support, the fingerprint icon is hidden.
-            binding.firstImageView.setVisibility(View.GONE);
+            binding.fingerprintIcon.setVisibility(View.GONE);
         }
     } catch (Exception e) {
         e.printStackTrace();

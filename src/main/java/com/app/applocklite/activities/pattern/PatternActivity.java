@@ -47,13 +47,13 @@ public class PatternActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pattern, null, false);
         setContentView(binding.getRoot());
-        binding.imageView.setVisibility(View.GONE);
+        binding.fingerprintIcon.setVisibility(View.GONE);
         binding.titleText.setText(isCreateMode() ? R.string.create_pattern : R.string.draw_pattern);
         if (!PatternPrefs.getMmVisible(getApplicationContext())) {
             binding.patternLockView.setPatternVisible(false);
         }
         if (GlobalMethod.getThemeName(getApplicationContext()) != null) {
-            Glide.with(getApplicationContext()).load("file:///android_asset/background2/" + GlobalMethod.getThemeName(getApplicationContext())).into(binding.secondImageView);
+            Glide.with(getApplicationContext()).load("file:///android_asset/background2/" + GlobalMethod.getThemeName(getApplicationContext())).into(binding.backgroundImage);
         }
         binding.patternLockView.setCallBack(new PatternCheckListener(this));
     }
