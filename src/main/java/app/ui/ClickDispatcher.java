@@ -44,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ThemeViewActivity themeViewActivity = (ThemeViewActivity) this.target;
                 Intent intent = new Intent(themeViewActivity.getApplicationContext(), ThemeActivity.class);
                 // Passes the category on and fixes the pass type to "mthemepin".
-                intent.putExtra("themecategory", themeViewActivity.themeCategory);
+                intent.putExtra("themecategory", themeViewActivity.category);
                 intent.putExtra("passtype", "mthemepin");
                 themeViewActivity.startActivity(intent);
                 return;

@@ -11,7 +11,7 @@ import com.app.applocklite.fingerprints.FingerprintActivity;
 
 /**
  * Follows the same per-action casts as FingerprintClickListener: password mode for 0 and
- * FingerprintActivity.fromRelaunch for 1.
+ * FingerprintActivity.enableFingerprint for 1.
  */
 public final class FingerprintSwitchClickListener implements View.OnClickListener {
 
@@ -35,7 +35,7 @@ public final class FingerprintSwitchClickListener implements View.OnClickListene
                 return;
             }
             case 1:{
-                FingerprintActivity.fromRelaunch((FingerprintActivity) target);
+                FingerprintActivity.enableFingerprint((FingerprintActivity) target);
                 return;
             }
         }

@@ -39,7 +39,7 @@ public class FingerprintActivity extends AppCompatActivity {
     }
 
     /** Turns fingerprint unlock on, if the device has a sensor. */
-    public static void fromRelaunch(FingerprintActivity activity) {
+    public static void enableFingerprint(FingerprintActivity activity) {
         FingerprintManager fingerprintManager = (FingerprintManager) activity.getSystemService(FINGERPRINT_SERVICE);
         if (fingerprintManager == null || !fingerprintManager.isHardwareDetected()) {
             Toast.makeText(activity, R.string.no_fingerprint_sensor, Toast.LENGTH_SHORT).show();

@@ -32,9 +32,8 @@ import model.ThemeItem;
  */
 public class ThemeViewActivity extends AppCompatActivity {
     public LockOptionsBindingBase binding;
-    /** The category name (a ThemeCategory); themeCategory holds the same value. */
+    /** The category name (a ThemeCategory). */
     public String category;
-    public String themeCategory;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,7 +41,6 @@ public class ThemeViewActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_theme_view, null, false);
         setContentView(binding.getRoot());
         category = getIntent().getStringExtra("category");
-        themeCategory = category;
         ArrayList<ThemeItem> themes = ThemeCategory.valueOf(category).themes();
         ImageView[] previews = {binding.pin1, binding.pin2, binding.pin3, binding.pattern1, binding.pattern2,
                 binding.pattern3, binding.pass1, binding.pass2, binding.pass3};
