@@ -26,7 +26,7 @@ public final class PasswordConfirmWatcher implements TextWatcher {
             if (activity.enteredPassword.equals(PasswordPrefs.getPassword(this.activity.getApplicationContext()))) {
                 Log.d("TAVIN", "Right Password");
                 this.activity.enteredPassword = "default";
-                GlobalMethod.My_saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
+                GlobalMethod.saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
                 this.activity.finishAffinity();
                 FirebaseAnalytics.getInstance(this.activity).logEvent("password_set", null);
                 return;

@@ -28,7 +28,7 @@ public final class PasswordUnlockWatcher implements TextWatcher {
         try {
             if (PasswordPrefs.getPassword(this.activity.getApplicationContext()).length() == this.activity.binding.passwordInput.getText().toString().length()) {
                 if (this.activity.enteredPassword.equals(PasswordPrefs.getPassword(this.activity.getApplicationContext()))) {
-                    GlobalMethod.My_saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
+                    GlobalMethod.saveStatusLastUnLockedApp(this.activity.getApplicationContext(), true);
                     Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -41,7 +41,7 @@ public final class EnterPasswordWatcher implements TextWatcher {
                 if (host.currentInput.equals(PasswordPrefs.getPassword(host.activity))) {
 
                     host.startActivity(new Intent(host.activity, MainActivity.class));
-                    GlobalMethod.My_saveStatusLastUnLockedApp(host.activity, true);
+                    GlobalMethod.saveStatusLastUnLockedApp(host.activity, true);
                 } else {
                     PasswordFragment.vibrateError(host);
                     host.binding.messageText.setText(R.string.both_not_match);

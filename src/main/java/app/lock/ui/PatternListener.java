@@ -91,7 +91,7 @@ public final class PatternListener implements PatternLockView.CallBack {
                 host.binding.titleText.setText(R.string.draw_pattern);
                 if (host.currentInput.equals(PatternPrefs.getPatternPassword(host.activity))) {
                     host.startActivity(new Intent(host.activity, MainActivity.class));
-                    GlobalMethod.My_saveStatusLastUnLockedApp(host.activity, true);
+                    GlobalMethod.saveStatusLastUnLockedApp(host.activity, true);
                 } else {
                     Toast.makeText(host.activity, "Wrong Password try again", Toast.LENGTH_SHORT).show();
                     host.binding.titleText.setText(R.string.wrong_try_again);

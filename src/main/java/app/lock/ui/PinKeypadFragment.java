@@ -163,7 +163,7 @@ public class PinKeypadFragment extends Fragment {
                 // digits.
                 if (currentInput.equals(PinHelper.getPinPassword(activity))) {
                     startActivity(new Intent(activity, MainActivity.class));
-                    GlobalMethod.My_saveStatusLastUnLockedApp(activity, true);
+                    GlobalMethod.saveStatusLastUnLockedApp(activity, true);
                 } else if (currentInput.length() == 4) {
                     binding.displayText.setText(R.string.wrong_try_again_pin);
                     attempts = attempts + 1;
@@ -183,7 +183,7 @@ public class PinKeypadFragment extends Fragment {
      */
     private void vibrate() {
         try {
-            if (vibrator != null && PinHelper.apps_getTouchVibrate(activity)) {
+            if (vibrator != null && PinHelper.getTouchVibrate(activity)) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ((Vibrator)activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate (VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -237,7 +237,7 @@ public class PinKeypadFragment extends Fragment {
      */
     private void shufflePin() {
         try {
-            if (PinHelper.apps_getShuffle(activity)) {
+            if (PinHelper.getShuffle(activity)) {
                 ArrayList<String> list = getShuffleButtons();
 
                 binding.key10.setText(list.get(0));

@@ -94,15 +94,9 @@ public class GlobalMethod {
     }
 
     /**
-     * Writes the same APPS_STATUS key as My_saveStatusLastUnLockedApp, so either method sets the
-     * value getStatusUnLockedApp reads.
+     * Writes the APPS_STATUS key that getStatusUnLockedApp reads.
      */
-    public static void apps_saveStatusLastUnLockedApp(Context context, boolean status) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF, MODE_PRIVATE);
-        sharedPreferences.edit().putBoolean(APPS_STATUS, status).apply();
-    }
-
-    public static void My_saveStatusLastUnLockedApp(Context context, boolean status) {
+    public static void saveStatusLastUnLockedApp(Context context, boolean status) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF, MODE_PRIVATE);
         sharedPreferences.edit().putBoolean(APPS_STATUS, status).apply();
     }
@@ -147,7 +141,7 @@ public class GlobalMethod {
 
     }
 
-    public static String getLstAction(Context context) {
+    public static String getLastAction(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(MYPREF, MODE_PRIVATE);
         return sharedPreferences.getString(LASTACTION, "");
     }
@@ -167,7 +161,7 @@ public class GlobalMethod {
     /**
      * Reads RATING, which saveRating writes. ONE_RATING is a separate flag.
      */
-    public static boolean apps_getRating(Context context) {
+    public static boolean getRating(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(MYPREF, MODE_PRIVATE);
         return sharedPreferences.getBoolean(RATING, false);
 
@@ -245,7 +239,7 @@ public class GlobalMethod {
     /**
      * Writes into MyConstant.PREF under the key held in MyConstant.finger_once.
      */
-    public static void OnceFingerPrintSet(Context context, Boolean b) {
+    public static void setFingerPrintOnce(Context context, Boolean b) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(MyConstant.PREF, MODE_PRIVATE);
         sharedPreferences.edit().putBoolean(MyConstant.finger_once, b).apply();
 

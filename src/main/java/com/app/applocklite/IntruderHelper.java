@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Intruder-selfie settings. PASSWORD_PREF holds the on/off flag, while In_PREF holds the NUMB
- * count set from the picker dialog.
+ * Intruder-selfie settings. PASSWORD_PREF holds the on/off flag, while INTRUDER_PREF holds the
+ * NUMBER count set from the picker dialog.
  */
 public class IntruderHelper {
-    public static String NUMB = "number";
-    public static String In_PREF = "intruderpref";
+    public static String NUMBER = "number";
+    public static String INTRUDER_PREF = "intruderpref";
     public static String PASSWORD_PREF = "passwordpref";
     public static String PASSWORD_INTRUDER = "passwordintruder";
 

@@ -209,7 +209,7 @@ public class LockScreenTest {
         assertTrue(GlobalMethod.getStatusUnLockedApp(app));
         assertOpensHome();
 
-        GlobalMethod.My_saveStatusLastUnLockedApp(app, false);
+        GlobalMethod.saveStatusLastUnLockedApp(app, false);
         PasswordActivity password = (PasswordActivity) open(PasswordActivity.class, null, null);
         assertTrue(password.binding.fingerprintIcon.isShown());
         fingerprints.authenticationSucceeds();

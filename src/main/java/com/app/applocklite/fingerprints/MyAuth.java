@@ -49,7 +49,7 @@ public class MyAuth extends FingerprintManager.AuthenticationCallback {
 
         if (context != null && context.get() != null) {
             // Saved like a right code, so the unlocked app is not locked again at once.
-            GlobalMethod.My_saveStatusLastUnLockedApp(context.get(), true);
+            GlobalMethod.saveStatusLastUnLockedApp(context.get(), true);
 
             if (tag != null) {
 

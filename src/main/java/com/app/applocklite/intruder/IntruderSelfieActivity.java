@@ -50,7 +50,7 @@ import java.util.List;
 import app.theme.click.RatePatternClickListener;
 
 /**
- * Screen to switch intruder selfies on or off and to pick NUMB (1 to 10). It also loads the
+ * Screen to switch intruder selfies on or off and to pick NUMBER (1 to 10). It also loads the
  * intruder ads.
  */
 public class IntruderSelfieActivity extends AppCompatActivity {
@@ -108,8 +108,8 @@ public class IntruderSelfieActivity extends AppCompatActivity {
      * Zero is the default for "never set". In that case the layout's own text stays in place.
      */
     private void setValue() {
-        SharedPreferences sharedPreferences = getSharedPreferences(IntruderHelper.In_PREF, MODE_PRIVATE);
-        @SuppressLint("WrongConstant") int number = sharedPreferences.getInt(IntruderHelper.NUMB, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(IntruderHelper.INTRUDER_PREF, MODE_PRIVATE);
+        @SuppressLint("WrongConstant") int number = sharedPreferences.getInt(IntruderHelper.NUMBER, 0);
         Log.d("DASSSCDCD", number + "");
         if (number > 0) {
             binding.time.setText(Integer.toString(number));
@@ -142,10 +142,10 @@ public class IntruderSelfieActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int number = numberPicker.getValue();
                 SharedPreferences pref =
-                        getSharedPreferences(IntruderHelper.In_PREF,
+                        getSharedPreferences(IntruderHelper.INTRUDER_PREF,
                                 Context.MODE_PRIVATE
                         );
-                pref.edit().putInt(IntruderHelper.NUMB, number).apply();
+                pref.edit().putInt(IntruderHelper.NUMBER, number).apply();
                 binding.time.setText(Integer.toString(number));
                 customDialog.dismiss();
             }
@@ -303,13 +303,13 @@ public class IntruderSelfieActivity extends AppCompatActivity {
 
     /**
      * Refreshes the stored count and toggle state, and marks this screen as active in
-     * MyService.ScreenNAme.
+     * MyService.screenName.
      */
     @Override
     protected void onResume() {
         super.onResume();
         setValue();
-        MyService.ScreenNAme = "main";
+        MyService.screenName = "main";
         intruder();
         setIntruderSelfie();
 
@@ -317,12 +317,12 @@ public class IntruderSelfieActivity extends AppCompatActivity {
     }
 
     /**
-     * Resets MyService.ScreenNAme to "NOAd" once this screen is gone.
+     * Resets MyService.screenName to "NOAd" once this screen is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyService.ScreenNAme = "NOAd";
+        MyService.screenName = "NOAd";
     }
 
     /**

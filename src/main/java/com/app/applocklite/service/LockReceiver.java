@@ -32,12 +32,12 @@ public class LockReceiver extends BroadcastReceiver {
                     // the last app, and the return shows at most one lock screen per broadcast.
                     if (app.equals(objBlockList.get(i)) && !GlobalMethod.getStatusUnLockedApp(context)) {
                         GlobalMethod.saveLastUnLockedApp(context,objBlockList.get(i));
-                        GlobalMethod.apps_saveStatusLastUnLockedApp(context,false);
+                        GlobalMethod.saveStatusLastUnLockedApp(context,false);
                         showLockScreen(context);
                         return;
                     } else if (!app.equals(context.getPackageName())) {
                         if (!app.equals(GlobalMethod.getUnLockedApp(context))) {
-                            GlobalMethod.apps_saveStatusLastUnLockedApp(context, false);
+                            GlobalMethod.saveStatusLastUnLockedApp(context, false);
                         }
                     }
                 }

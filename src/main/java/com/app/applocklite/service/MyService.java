@@ -27,7 +27,7 @@ public class MyService extends Service {
     public static int state;
     public static int status;
     public static int count;
-    public static String ScreenNAme;
+    public static String screenName;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public LockReceiver lockReceiver;

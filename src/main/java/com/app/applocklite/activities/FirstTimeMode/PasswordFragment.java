@@ -235,7 +235,7 @@ public class PasswordFragment extends Fragment {
                                 if (PasswordHelper.getPassword(activity).length() == binding.editText.getText().toString().length()) {
                                     if ((tag).equals(PasswordHelper.getPassword(activity))) {
                                         startActivity(new Intent(activity, MainActivity.class));
-                                        GlobalMethod.My_saveStatusLastUnLockedApp(activity, true);
+                                        GlobalMethod.saveStatusLastUnLockedApp(activity, true);
 
                                     } else {
 
@@ -297,7 +297,7 @@ public class PasswordFragment extends Fragment {
 
         try {
             if (vibrator != null && activity != null) {
-                if (PasswordHelper.apps_getTouchVibrate(activity)) {
+                if (PasswordHelper.getTouchVibrate(activity)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));

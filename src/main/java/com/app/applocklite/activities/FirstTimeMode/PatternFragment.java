@@ -119,7 +119,7 @@ public class PatternFragment extends Fragment {
 
     private void touchviv() {
         try {
-            if (!PatternHelper.apps_getTouchVibrate(activity)) {
+            if (!PatternHelper.getTouchVibrate(activity)) {
                 binding.lockViewDot.setTouchEnabled(true);
             }
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public class PatternFragment extends Fragment {
                 // onFinish and do not reach this method.
                 if (tag.equals(PatternHelper.getPatternPassword(activity))) {
                     startActivity(new Intent(activity, MainActivity.class));
-                    GlobalMethod.My_saveStatusLastUnLockedApp(activity, true);
+                    GlobalMethod.saveStatusLastUnLockedApp(activity, true);
                 } else {
                     Toast.makeText(activity, "Wrong Password try again", Toast.LENGTH_SHORT).show();
                     binding.textView.setText(R.string.wrong_try_again);

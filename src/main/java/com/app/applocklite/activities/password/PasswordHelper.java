@@ -40,7 +40,7 @@ public class PasswordHelper {
         return preferences.getString(PASSWORD, null);
     }
 
-    public static void setprintHint(Context ct, String hint) {
+    public static void setPrintHint(Context ct, String hint) {
         SharedPreferences preferences = ct.getSharedPreferences(PASSWORD_PREF, Context.MODE_PRIVATE);
         preferences.edit().putString(PASSWORD_HINT, (hint)).apply();
     }
@@ -51,7 +51,7 @@ public class PasswordHelper {
         return preferences.getString(PASSWORD_HINT, "");
     }
 
-    public static void settouchVibrate(Context ct, boolean status) {
+    public static void setTouchVibrate(Context ct, boolean status) {
         SharedPreferences preferences = ct.getSharedPreferences(PASSWORD_PREF, Context.MODE_PRIVATE);
         preferences.edit().putBoolean(PASSWORD_VIB, status).apply();
     }
@@ -59,7 +59,7 @@ public class PasswordHelper {
     /**
      * Defaults to false. The boxed return is never null because getBoolean yields a primitive.
      */
-    public static Boolean apps_getTouchVibrate(Context ct) {
+    public static Boolean getTouchVibrate(Context ct) {
 
         SharedPreferences preferences = ct.getSharedPreferences(PASSWORD_PREF, Context.MODE_PRIVATE);
         return preferences.getBoolean(PASSWORD_VIB, false);

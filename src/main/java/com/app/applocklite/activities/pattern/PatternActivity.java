@@ -103,7 +103,7 @@ public class PatternActivity extends AppCompatActivity {
                 activity.binding.titleText.setText(R.string.create_pattern_Again);
             }
         } else if (pattern.equals(PatternPrefs.getPatternPassword(context))) {
-            GlobalMethod.My_saveStatusLastUnLockedApp(context, true);
+            GlobalMethod.saveStatusLastUnLockedApp(context, true);
             if ("splash".equals(activity.getIntent().getStringExtra("tag"))) {
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

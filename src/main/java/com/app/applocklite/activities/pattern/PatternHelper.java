@@ -52,17 +52,17 @@ public class PatternHelper {
         return prefs.getString(PATTERN_PASSWORD, null);
     }
 
-    public static void settouchVibrate(Context ct, boolean status) {
+    public static void setTouchVibrate(Context ct, boolean status) {
         SharedPreferences preferences = ct.getSharedPreferences(PATTERN_PREF, Context.MODE_PRIVATE);
         preferences.edit().putBoolean(PATTERN_VIB, status).apply();
     }
-    public static Boolean apps_getTouchVibrate(Context ct) {
+    public static Boolean getTouchVibrate(Context ct) {
 
         SharedPreferences preferences = ct.getSharedPreferences(PATTERN_PREF, Context.MODE_PRIVATE);
-        // Defaults to false until settouchVibrate stores a value.
+        // Defaults to false until setTouchVibrate stores a value.
         return preferences.getBoolean(PATTERN_VIB, false);
     }
-    public static void apps_setIntruder(Context ct, boolean status) {
+    public static void setIntruder(Context ct, boolean status) {
         SharedPreferences preferences = ct.getSharedPreferences(PATTERN_PREF, Context.MODE_PRIVATE);
         preferences.edit().putBoolean(PATTERN_INTRUDER, status).apply();
     }
@@ -71,7 +71,7 @@ public class PatternHelper {
     {
        SharedPreferences pref=ctx.getSharedPreferences(PATTERN_PREF,Context.MODE_PRIVATE);
 
-        // Defaults to false until apps_setIntruder stores a value.
+        // Defaults to false until setIntruder stores a value.
         return pref.getBoolean(PATTERN_INTRUDER,false);
 
 

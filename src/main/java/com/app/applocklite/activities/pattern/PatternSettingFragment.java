@@ -85,7 +85,7 @@ public class PatternSettingFragment extends Fragment {
             public void onClick(View v) {
                 if (activity != null) {
                     if (binding != null) {
-                        PatternHelper.settouchVibrate(binding.getRoot().getContext(), true);
+                        PatternHelper.setTouchVibrate(binding.getRoot().getContext(), true);
                         binding.touchviboff.setVisibility(View.GONE);
                         binding.touchvibon.setVisibility(View.VISIBLE);
                     }
@@ -97,7 +97,7 @@ public class PatternSettingFragment extends Fragment {
             public void onClick(View v) {
                 if (activity != null) {
                     if (binding != null) {
-                        PatternHelper.settouchVibrate(binding.getRoot().getContext(), false);
+                        PatternHelper.setTouchVibrate(binding.getRoot().getContext(), false);
                         binding.touchviboff.setVisibility(View.VISIBLE);
                         binding.touchvibon.setVisibility(View.GONE);
                     }
@@ -108,7 +108,7 @@ public class PatternSettingFragment extends Fragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (activity != null) {
-                    PatternHelper.apps_setIntruder(activity, isChecked);
+                    PatternHelper.setIntruder(activity, isChecked);
                 }
             }
         });
@@ -135,7 +135,7 @@ public class PatternSettingFragment extends Fragment {
     private void touchVibrate() {
         if (activity != null) {
             if (binding != null) {
-                boolean touchVibrate = PatternHelper.apps_getTouchVibrate(activity);
+                boolean touchVibrate = PatternHelper.getTouchVibrate(activity);
                 if (touchVibrate) {
                     binding.touchviboff.setVisibility(View.GONE);
                     binding.touchvibon.setVisibility(View.VISIBLE);

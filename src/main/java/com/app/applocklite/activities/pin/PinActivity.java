@@ -552,7 +552,7 @@ public class PinActivity extends AppCompatActivity {
                         // reported once four digits are in.
                         if (enteredPin.equals(PinPreferences.getPinPassword(getApplicationContext()))) {
 
-                            GlobalMethod.My_saveStatusLastUnLockedApp(getApplicationContext(), true);
+                            GlobalMethod.saveStatusLastUnLockedApp(getApplicationContext(), true);
 
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -595,7 +595,7 @@ public class PinActivity extends AppCompatActivity {
                         // press from acting: "default" plus one digit is eight characters, so it
                         // neither matches the stored PIN nor reaches the length-4 check.
                         enteredPin = "default";
-                        GlobalMethod.My_saveStatusLastUnLockedApp(getApplicationContext(), true);
+                        GlobalMethod.saveStatusLastUnLockedApp(getApplicationContext(), true);
                         finishAffinity();
                         FirebaseAnalytics.getInstance(this).logEvent("pin_set", null);
                     } else {

@@ -40,7 +40,7 @@ public class PinHelper {
     }
 
 
-    public static void setprintHint(Context context, String password) {
+    public static void setPrintHint(Context context, String password) {
         context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putString(PIN_HINT, password).apply();
     }
 
@@ -52,26 +52,26 @@ public class PinHelper {
     }
 
 
-    public static void settouchVibrate(Context context, boolean access) {
+    public static void setTouchVibrate(Context context, boolean access) {
         context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_VIB, access).apply();
     }
 
-    public static Boolean apps_getTouchVibrate(Context context) {
+    public static Boolean getTouchVibrate(Context context) {
         SharedPreferences pref = context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE);
         // The vibration, shuffle and intruder flags all default to false when never set.
         return pref.getBoolean(PIN_VIB, false);
     }
 
-    public static void apps_setShuffle(Context context, boolean access) {
+    public static void setShuffle(Context context, boolean access) {
         context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_SHUFFLE, access).apply();
     }
 
-    public static boolean apps_getShuffle(Context context) {
+    public static boolean getShuffle(Context context) {
         SharedPreferences pref = context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE);
         return pref.getBoolean(PIN_SHUFFLE, false);
     }
 
-    public static void apps_setIntruder(Context context, boolean access) {
+    public static void setIntruder(Context context, boolean access) {
         context.getSharedPreferences(PIN_PREF, Context.MODE_PRIVATE).edit().putBoolean(PIN_INTRUDER, access).apply();
     }
 

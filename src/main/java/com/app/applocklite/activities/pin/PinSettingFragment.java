@@ -58,7 +58,7 @@ public class PinSettingFragment extends Fragment {
                 if (activity != null && binding != null) {
                     // The stored flag is what counts, since onResume rebuilds the visible pair
                     // from it.
-                    PinHelper.settouchVibrate(binding.getRoot().getContext(), true);
+                    PinHelper.setTouchVibrate(binding.getRoot().getContext(), true);
                     binding.touchviboff.setVisibility(View.GONE);
                     binding.touchvibon.setVisibility(View.VISIBLE);
                 }
@@ -70,7 +70,7 @@ public class PinSettingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (activity != null && binding != null) {
-                    PinHelper.settouchVibrate(binding.getRoot().getContext(), false);
+                    PinHelper.setTouchVibrate(binding.getRoot().getContext(), false);
                     binding.touchviboff.setVisibility(View.VISIBLE);
                     binding.touchvibon.setVisibility(View.GONE);
                 }
@@ -82,7 +82,7 @@ public class PinSettingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (activity != null && binding != null) {
-                    PinHelper.apps_setShuffle(binding.getRoot().getContext(), true);
+                    PinHelper.setShuffle(binding.getRoot().getContext(), true);
                     binding.shuffleoff.setVisibility(View.GONE);
                     binding.shuffleon.setVisibility(View.VISIBLE);
                 }
@@ -94,7 +94,7 @@ public class PinSettingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (activity != null && binding != null) {
-                    PinHelper.apps_setShuffle(binding.getRoot().getContext(), false);
+                    PinHelper.setShuffle(binding.getRoot().getContext(), false);
                     binding.shuffleoff.setVisibility(View.VISIBLE);
                     binding.shuffleon.setVisibility(View.GONE);
                 }
@@ -106,7 +106,7 @@ public class PinSettingFragment extends Fragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (activity != null) {
-                    PinHelper.apps_setIntruder(activity, isChecked);
+                    PinHelper.setIntruder(activity, isChecked);
                 }
             }
         });
@@ -118,7 +118,7 @@ public class PinSettingFragment extends Fragment {
      */
     private void touchVibrate() {
         if (activity != null && binding != null) {
-            if (PinHelper.apps_getTouchVibrate(activity)) {
+            if (PinHelper.getTouchVibrate(activity)) {
                 binding.touchviboff.setVisibility(View.GONE);
                 binding.touchvibon.setVisibility(View.VISIBLE);
             } else {
@@ -142,7 +142,7 @@ public class PinSettingFragment extends Fragment {
      */
     private void getShuffle() {
         if (activity != null) {
-            boolean checked = PinHelper.apps_getShuffle(activity);
+            boolean checked = PinHelper.getShuffle(activity);
 
             if (checked) {
                 binding.shuffleoff.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class PinSettingFragment extends Fragment {
                 String hint = binding.inputHint.getText().toString();
 
                 if (!TextUtils.isEmpty(hint)) {
-                    PinHelper.setprintHint(binding.getRoot().getContext(), hint);
+                    PinHelper.setPrintHint(binding.getRoot().getContext(), hint);
                 }
 
                 Log.d("DEVTAG", "" + hint);

@@ -55,7 +55,7 @@ public class PasswordSettingFragment extends Fragment {
                 public void onClick(View v) {
                     if (activity != null) {
                         if (binding != null) {
-                            PasswordHelper.settouchVibrate(binding.getRoot().getContext(), true);
+                            PasswordHelper.setTouchVibrate(binding.getRoot().getContext(), true);
                             binding.touchviboff.setVisibility(View.GONE);
                             binding.touchvibon.setVisibility(View.VISIBLE);
                         }
@@ -67,7 +67,7 @@ public class PasswordSettingFragment extends Fragment {
                 public void onClick(View v) {
                     if (activity != null) {
                         if (binding != null) {
-                            PasswordHelper.settouchVibrate(binding.getRoot().getContext(), false);
+                            PasswordHelper.setTouchVibrate(binding.getRoot().getContext(), false);
                             binding.touchviboff.setVisibility(View.VISIBLE);
                             binding.touchvibon.setVisibility(View.GONE);
 
@@ -93,7 +93,7 @@ public class PasswordSettingFragment extends Fragment {
     private void touchVibrate() {
         if (activity != null) {
             if (binding != null) {
-                boolean touchVibrate = PasswordHelper.apps_getTouchVibrate(activity);
+                boolean touchVibrate = PasswordHelper.getTouchVibrate(activity);
                 if (touchVibrate) {
                     binding.touchviboff.setVisibility(View.GONE);
                     binding.touchvibon.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class PasswordSettingFragment extends Fragment {
             if (binding != null) {
                 String newHint = binding.inputHint.getText().toString();
                 if (!TextUtils.isEmpty(newHint)) {
-                    PasswordHelper.setprintHint(binding.getRoot().getContext(), newHint);
+                    PasswordHelper.setPrintHint(binding.getRoot().getContext(), newHint);
                 }
                 Log.d("HINTLOG", "" + newHint);
                 binding.inputHint.setText(PasswordHelper.getPrintHint(binding.getRoot().getContext()));
