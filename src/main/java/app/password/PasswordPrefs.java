@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class PasswordPrefs {
     public static Boolean isVibrationEnabled(Context context) {
-        return Boolean.valueOf(context.getSharedPreferences("passwordpref", Context.MODE_PRIVATE).getBoolean("passwordvib", false));
+        return context.getSharedPreferences("passwordpref", Context.MODE_PRIVATE).getBoolean("passwordvib", false);
     }
 
     public static String getPassword(Context context) {

@@ -64,7 +64,7 @@ public class PatternActivity extends AppCompatActivity {
 
     /** Vibrates for each drawn pattern when the pattern vibration setting is on. */
     public final void onPatternEntered() {
-        if (getSharedPreferences("patternpref", 0).getBoolean("PatternVibrate", false)) {
+        if (getSharedPreferences("patternpref", Context.MODE_PRIVATE).getBoolean("PatternVibrate", false)) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
