@@ -12,8 +12,8 @@ public final class ShowPatternDisableClickListener implements View.OnClickListen
         // activity is null once onDestroyView() has run, so a late click changes nothing.
         if (this.fragment.activity != null) {
             SharedPreferences sharedPrefs = this.fragment.activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE);
-            // Mirrors the false branch of updateShowPatternVisibility: first image shown, second
-            // hidden.
+            // Mirrors the false branch of updateShowPatternVisibility: showPatternOff shown,
+            // showPatternOn hidden.
             sharedPrefs.edit().putBoolean("mmvisible", false).apply();
             this.fragment.binding.showPatternOff.setVisibility(View.VISIBLE);
             this.fragment.binding.showPatternOn.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public final class ShowPatternEnableClickListener implements View.OnClickListene
         if (this.fragment.activity != null) {
             SharedPreferences sharedPrefs = this.fragment.activity.getSharedPreferences("patternpref", Context.MODE_PRIVATE);
             // Mirrors the true branch of updateShowPatternVisibility: stores "mmvisible" as true,
-            // then shows the second image and hides the first.
+            // then shows showPatternOn and hides showPatternOff.
             sharedPrefs.edit().putBoolean("mmvisible", true).apply();
             this.fragment.binding.showPatternOff.setVisibility(View.GONE);
             this.fragment.binding.showPatternOn.setVisibility(View.VISIBLE);

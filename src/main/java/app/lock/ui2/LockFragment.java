@@ -39,7 +39,7 @@ public class LockFragment extends Fragment {
     public Activity activity;
 
     /**
-     * Starts a fresh LoadApps task. Its result reaches a LockAdapterObserver, which rebuilds the
+     * Observes the app list again; each result reaches a LockAdapterObserver, which rebuilds the
      * locked list.
      */
     @Override
